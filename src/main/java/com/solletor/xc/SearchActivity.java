@@ -1,0 +1,42 @@
+package com.solletor.xc;
+
+import K4.SearchFragment;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.I_2;
+import androidx.fragment.app.a_2;
+
+import d.n_2;
+
+/**
+ * Hosts SearchFragment inside R.id.container.
+ */
+public class SearchActivity extends n_2 {
+    public a_2 transaction;
+    public FrameLayout container;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+
+        container = findViewById(R.id.container);
+
+        I_2 fragmentManager = L_3.b();
+        // A new fragment is created on every onCreate, including when the activity is recreated
+        // from saved state.
+        SearchFragment searchFragment = new SearchFragment();
+        transaction = new a_2(fragmentManager);
+        transaction.j(R.id.container, searchFragment);
+        transaction.d(false);
+    }
+
+    @Override
+    public final void onResume() {
+
+        super.onResume();
+
+    }
+}
