@@ -117,7 +117,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.core.cipher.util.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public abstract class c_2 implements androidx.leanback.transition.e_2 {
     /**

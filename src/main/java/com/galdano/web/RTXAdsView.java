@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.PanelUrl;
 
-import obfuscation.strings.runtime.kit.decode.core.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * WebView that loads one fixed page when constructed and fades the page in after each load

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.PanelUrl;
 
-import obfuscation.strings.runtime.kit.decode.core.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * WebView that loads one fixed page and then scrolls it down one pixel every SCROLL_DELAY

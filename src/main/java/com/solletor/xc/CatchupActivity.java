@@ -55,7 +55,7 @@ import imaging.ImageCache;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import stringkit.runtime.decode.support.crypto.core.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class CatchupActivity extends Activity {
     public AdLoader adLoader;

@@ -87,7 +87,7 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
-import obfuscation.runtime.strings.internal.cipher.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 import player.ButtonClickListener;
 import player.DelayedAction;

@@ -108,7 +108,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import scrambled.text.kit.runtime.decode.support.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class CategoriesActivity extends Activity implements ResultCallback, ResultListener {
 

@@ -75,7 +75,7 @@ import ui.EditorActionListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import obfuscation.runtime.strings.codec.core.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class ChannelListActivity extends Activity {
 	static {

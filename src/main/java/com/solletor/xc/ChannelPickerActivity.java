@@ -49,7 +49,7 @@ import java.util.Date;
 
 import org.json.JSONArray;
 
-import stringguard.runtime.core.codec.impl.internal.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class ChannelPickerActivity extends Activity {
 

@@ -17,7 +17,7 @@ import listeners.ItemClickListener;
 
 import java.util.Locale;
 
-import stringguard.runtime.crypto.core.codec.util.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class LanguagePickerActivity extends Activity {
     public final LanguagePickerActivity self = this;

@@ -22,7 +22,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import stringguard.runtime.crypto.core.codec.util.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class LogViewActivity extends Activity {
     public final LogViewActivity self = this;

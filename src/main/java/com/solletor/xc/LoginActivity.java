@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import static stringguard.runtime.core.text.decode.keys.StringDecryptor.decrypt;
+import static protection.runtime.strings.internal.crypto.decoder.StringDecryptor.decrypt;
 
 import display.DisplayCutoutHelper;
 

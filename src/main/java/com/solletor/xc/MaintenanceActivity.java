@@ -20,7 +20,7 @@ import com.solletor.keyevent.util.Methods;
 
 import clicks.ContentClickListener;
 
-import textguard.core.strings.secure.cipher.runtime.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Screen built from the launch intent's extras and the stored preferences. The retry button goes

@@ -49,7 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.text.decode.cipher.support.StringDecoder;
+import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
 
 import V4.CipherHelper;
 import l3.AuthHelper;

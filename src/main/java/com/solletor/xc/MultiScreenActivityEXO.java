@@ -112,7 +112,7 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 import org.videolan.libvlc.util.HWDecoderUtil;
 
-import secure.strings.runtime.core.crypto.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Four-window player screen that plays each stream through either ExoPlayer or VLC. useExoPlayer

@@ -96,7 +96,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import stringkit.runtime.core.decode.support.internal.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class ORPlayerMainActivity extends BaseActivity implements ResultCallback {
     /**

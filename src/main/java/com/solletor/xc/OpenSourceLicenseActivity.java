@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import textguard.core.strings.secure.cipher.runtime.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Shows a single page in a WebView. It is loaded once in onCreate and never reloaded on resume.

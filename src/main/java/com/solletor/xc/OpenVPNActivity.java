@@ -71,7 +71,7 @@ import p0.VpnServiceConnection;
 import u3.ShowLogRunnable;
 import u3.ByteCountRunnable;
 
-import textguard.runtime.core.crypto.decode.internal.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Main VPN screen. It lists stored profiles, starts connections through LaunchVPN, and binds to

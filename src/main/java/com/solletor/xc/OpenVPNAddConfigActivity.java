@@ -33,7 +33,7 @@ import callbacks.ChooserCallback;
 
 import java.io.File;
 
-import textguard.core.strings.secure.cipher.runtime.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Form for adding a configuration. The country, file, save and import buttons share

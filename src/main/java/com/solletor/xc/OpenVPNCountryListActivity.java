@@ -11,7 +11,7 @@ import handlers.ContentClickListener;
 
 import listeners.ItemClickListener;
 
-import protect.strings.kit.runtime.cipher.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Screen that shows a fixed list of entries in countryList, with a back button and a handler for

@@ -20,7 +20,7 @@ import widgets.ItemClickListener;
 
 import java.util.Locale;
 
-import textguard.core.strings.secure.cipher.runtime.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Settings menu. ItemClickListener with code 17 handles clicks by list position, so item order

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import stringguard.runtime.internal.support.crypto.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Screen with an enabled/disabled status line, enable and disable buttons and three lists; loading

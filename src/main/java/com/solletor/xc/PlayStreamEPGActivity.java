@@ -57,7 +57,7 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-import strings.protect.kit.core.codec.text.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class PlayStreamEPGActivity extends Activity implements ResultCallback, ActivityCallback {
     public static String THEME = StringDecryptor.decrypt("ScKit-d28668f3182482b381159cc3acc4266f", "ScKit-895cbd3842f3d4de");

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
-import stringguard.runtime.internal.support.crypto.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Lists saved program reminders; when there are none, one placeholder row is shown instead.

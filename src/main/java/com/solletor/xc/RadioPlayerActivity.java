@@ -40,7 +40,7 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IVLCVout;
 
-import strings.protection.runtime.support.decoding.internal.StringDecoder;
+import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
 
 /**
  * Shows one stream's title and art and plays it through LibVLC. onCreate only prepares views and

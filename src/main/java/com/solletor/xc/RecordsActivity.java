@@ -34,7 +34,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import strings.protection.runtime.support.decoding.internal.StringDecoder;
+import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
 
 /**
  * Lists stored records and reloads them on every resume, so changes made elsewhere show up on

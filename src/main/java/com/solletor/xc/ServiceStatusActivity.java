@@ -27,7 +27,7 @@ import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.google.android.gms.internal.ads.dg;
 
-import obfuscation.runtime.strings.kit.codec.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Fills every status field once, in onCreate, from shared preferences, two row counts and the ad

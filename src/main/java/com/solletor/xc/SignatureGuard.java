@@ -11,7 +11,7 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import stringguard.runtime.crypto.core.codec.util.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Compares the hex digest of the app's signing certificate with a stored value and checks whether

@@ -20,7 +20,7 @@ import com.solletor.keyevent.util.Methods;
 
 import java.util.Objects;
 
-import strings.runtime.core.support.decoder.util.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Landscape splash that plays one video and then hands off to SplashActivity. Both the completion

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.solletor.keyevent.util.Config;
 
-import strings.runtime.core.support.decoder.util.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Shows a page under Config.SERVER_API in a WebView.

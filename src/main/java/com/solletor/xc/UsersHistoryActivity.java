@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import strings.runtime.core.support.decoder.util.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Lists history entries and hosts the edit, message and action dialogs. The static dialog helpers

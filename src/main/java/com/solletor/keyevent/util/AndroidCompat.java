@@ -18,7 +18,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Date;
 
-import scramble.strings.runtime.cipher.core.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Every method touches APIs that exist only from Android 8.0 (API 26), so callers must not reach

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import j.ApiTask;
 
-import obfuscation.runtime.strings.cipher.decoder.support.core.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Forwards request outcomes to the ApiTask's ResultCallback, always passing the task's tag.

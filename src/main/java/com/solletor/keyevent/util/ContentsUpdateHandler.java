@@ -6,7 +6,7 @@ import P0.p_2;
 
 import android.util.Log;
 
-import obfuscation.runtime.strings.cipher.decoder.support.core.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 import com.solletor.xc.updatecontents.XCUpdateContents;
 

@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import provider.MountInfo;
 import provider.MountRegistry;
 
-import scramble.strings.runtime.cipher.core.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 import text.StringMatcher;
 

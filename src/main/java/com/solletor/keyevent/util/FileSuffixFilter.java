@@ -3,7 +3,7 @@ package com.solletor.keyevent.util;
 import java.io.File;
 import java.io.FileFilter;
 
-import task.ApiTask;
+import widgets.ApiTask;
 
 public final class FileSuffixFilter implements FileFilter {
     public final int mode;

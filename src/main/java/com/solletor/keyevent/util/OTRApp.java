@@ -26,7 +26,7 @@ import receiver.NetworkChangeReceiver;
 
 import registry.ClientRegistry;
 
-import scramble.strings.runtime.cipher.core.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 import vpn.BuildConstants;
 import vpn.ChannelClickListener;

@@ -56,7 +56,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import protection.strings.runtime.core.crypto.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Activity showing the XMLTV electronic program guide.

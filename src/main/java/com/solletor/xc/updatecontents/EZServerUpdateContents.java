@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import strings.protect.runtime.core.text.decoder.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 /**
  * Update screen for the server source. When online and the status entry reads 0, it clears two

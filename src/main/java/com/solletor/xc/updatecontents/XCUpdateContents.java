@@ -50,7 +50,7 @@ import network.RequestTask;
 
 import dialogs.DialogButtonListener;
 
-import protection.strings.runtime.decoder.core.internal.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public class XCUpdateContents extends Activity implements UpdateTarget {
 

@@ -14,7 +14,7 @@ import analytics.EventLog;
 import analytics.MeasurementRuntime;
 import analytics.ReceiverCallback;
 
-import app.strings.protect.runtime.crypto.text.core.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public final class AppMeasurementReceiver extends WakefulBroadcastReceiver implements ReceiverCallback {
    public c_2 A;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import app.strings.protect.runtime.crypto.text.core.StringDecryptor;
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 public final class II extends yG {
    private static final II zzb;

@@ -1,0 +1,6 @@
+package broadcast;
+
+import android.content.BroadcastReceiver;
+
+public abstract class BroadcastListener extends BroadcastReceiver {
+}

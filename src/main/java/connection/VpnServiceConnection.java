@@ -1,0 +1,35 @@
+package connection;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import vpn.DialogClickListener;
+
+public final class VpnServiceConnection implements ServiceConnection {
+    public final Object owner;
+    public final int code;
+
+    public VpnServiceConnection(Object owner, int code) {
+        this.owner = owner;
+        this.code = code;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        switch (code) {
+            case 4:
+                ((DialogClickListener) owner).service = service;
+                break;
+        }
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        switch (code) {
+            case 4:
+                ((DialogClickListener) owner).service = null;
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package receiver;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import controls.PlayerControls;
+
+/**
+ * One receiver for the app's broadcasts; the code says which owner it serves.
+ */
+public final class NetworkChangeReceiver extends BroadcastReceiver {
+    public final Object owner;
+    public final int code;
+
+    public NetworkChangeReceiver(Object owner, int code) {
+        this.owner = owner;
+        this.code = code;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        switch (code) {
+            case 24:
+                ((PlayerControls) owner).attach((Application) context.getApplicationContext());
+                break;
+        }
+    }
+}

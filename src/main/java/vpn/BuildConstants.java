@@ -1,0 +1,5 @@
+package vpn;
+
+public final class BuildConstants {
+    public static int value = 0;
+}
