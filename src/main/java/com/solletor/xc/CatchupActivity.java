@@ -50,7 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import imaging.ImageCache;
+import k1.ImageCache;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -41,7 +41,7 @@ import com.solletor.keyevent.util.DisplayMetricsHelper;
 import com.google.android.gms.internal.ads.U5_2;
 import com.google.android.gms.internal.ads.dg;
 
-import e1.ImageTransform;
+import transition.ImageTransform;
 
 import k1.ImageCache;
 

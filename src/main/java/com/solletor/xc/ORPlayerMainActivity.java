@@ -29,7 +29,7 @@ import receivers.ReceiverCompat;
 
 import workers.ServiceHelper;
 
-import results.ResultHolder;
+import identity.IdentityInfo;
 
 import runnables.PermissionRunnable;
 
@@ -613,7 +613,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                 Log.d(StringDecryptor.decrypt("ScKit-78b7fc1c737541c79b6ced9f267ff963", "ScKit-e5c63ac2f6bc6e4f"), StringDecryptor.decrypt("ScKit-a2647c7c3c45b51a82826fbae5ca1173807da4647ac3014c2bd0284a9acd95c9c41ab3dc5a7a65a84674759642126ebce92b60ff87b2d0158f09151ddb4aca54", "ScKit-7ff974fdd597c970"));
             }
             String[] tokens = {""};
-            ResultHolder[] holders = {null};
+            IdentityInfo[] holders = {null};
             getIntent().getExtras();
             String tokenKey = StringDecryptor.decrypt("ScKit-d23439bc5c104b0ed19334eeca97cba7", "ScKit-7ff974fdd597c970");
             // Two of the branches write the stored token straight back through saveToken. The

@@ -29,11 +29,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 
-import e1.ImageTransform;
+import transition.ImageTransform;
 
 import java.util.ArrayList;
 
-import k1.ImageOptions;
+import k1.ImageCache;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
@@ -63,7 +63,7 @@ public class RadioPlayerActivity extends Activity {
      * Both art loads below use this one instance, so the placeholder and the remote image get the
      * same transform.
      */
-    public final ImageOptions roundedTransform = new ImageOptions(300, true);
+    public final ImageCache roundedTransform = new ImageCache(300, true);
     public String streamName;
     public String imageUrl;
     public String subtitle;

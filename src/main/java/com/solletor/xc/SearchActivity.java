@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.a_2;
 
-import d.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts SearchFragment inside R.id.container.
  */
-public class SearchActivity extends n_2 {
+public class SearchActivity extends AppCompatActivity {
     public a_2 transaction;
     public FrameLayout container;
 
@@ -24,7 +24,7 @@ public class SearchActivity extends n_2 {
 
         container = findViewById(R.id.container);
 
-        I_2 fragmentManager = L_3.b();
+        I_2 fragmentManager = fragmentHost.getManager();
         // A new fragment is created on every onCreate, including when the activity is recreated
         // from saved state.
         SearchFragment searchFragment = new SearchFragment();

@@ -50,12 +50,12 @@ import listener.DialogClickListener;
 
 import receiver.NetworkChangeReceiver;
 
-import transition.ImageTransition;
+import transition.ImageTransform;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import image.ImageCache;
+import k1.ImageCache;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -446,14 +446,14 @@ public class SeriesActivity extends Activity {
         // An empty URL loads the bundled default banner instead of making a network request.
         if (seriesUrl.equals("")) {
             RequestBuilder requestBuilder = (RequestBuilder) Glide.e(this.self).l(R.drawable.banner_default).g();
-            requestBuilder.D(ImageTransition.create(this.imageCacheKey)).A(posterView);
+            requestBuilder.D(ImageTransform.wrap(this.imageCacheKey)).A(posterView);
         } else {
             try {
                 // replaceAll treats its first argument as a regular expression, so special
                 // characters in it act as regex syntax.
                 seriesUrl = seriesUrl.replaceAll(StringDecryptor.decrypt("ScKit-8bc9798166f01db635e472b00681034f", "ScKit-3d77f323c61b87a8"), StringDecryptor.decrypt("ScKit-7b4e23d0a4904c8ccd2f15549bbc78f1", "ScKit-3d77f323c61b87a8"));
                 seriesUrl = seriesUrl.replaceAll(StringDecryptor.decrypt("ScKit-55ac579c83e5742418081efd2a15f777", "ScKit-3d77f323c61b87a8"), "");
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(this.self).m(seriesUrl).b()).D(ImageTransition.create(this.imageCacheKey)).l(R.drawable.error)).f(R.drawable.error)).A(posterView);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(this.self).m(seriesUrl).b()).D(ImageTransform.wrap(this.imageCacheKey)).l(R.drawable.error)).f(R.drawable.error)).A(posterView);
             } catch (Exception ignored) {
                 // A failure while setting up the poster load is only logged, and onCreate carries
                 // on.
@@ -467,7 +467,7 @@ public class SeriesActivity extends Activity {
             subtitleView.setText(posterUrl);
             try {
                 RequestBuilder requestBuilder = (RequestBuilder) Glide.e(this.self).m(backdropUrl).b();
-                requestBuilder = (RequestBuilder) requestBuilder.D(ImageTransition.create(this.imageCacheKey)).l(R.drawable.error);
+                requestBuilder = (RequestBuilder) requestBuilder.D(ImageTransform.wrap(this.imageCacheKey)).l(R.drawable.error);
                 ((RequestBuilder) requestBuilder.f(R.drawable.error)).A(backdropView);
             } catch (Exception ignored) {
 
