@@ -68,7 +68,7 @@ import com.google.android.gms.internal.ads.dg;
 
 import listener.ConfirmDeleteListener;
 import listener.ItemClickListener;
-import listener.NetworkChangeReceiver;
+import receiver.NetworkChangeReceiver;
 
 import ui.EditorActionListener;
 

@@ -39,7 +39,7 @@ import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.google.android.gms.internal.ads.dg;
 
-import receivers.NetworkChangeReceiver;
+import receiver.NetworkChangeReceiver;
 
 import broadcast.BroadcastManager;
 
