@@ -1,8 +1,8 @@
 package com.solletor.xc;
 
-import display.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 
-import content.DrawableHelper;
+import compat.DrawableHelper;
 import content.LockHolder;
 
 import insets.InsetsHelper;

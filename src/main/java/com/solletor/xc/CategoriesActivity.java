@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import compat.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 import compat.PermissionRequester;
 
 import home.ClickListener;
@@ -17,7 +17,7 @@ import loaders.ChannelStore;
 import loaders.ConfigListener;
 import loaders.StartupLoader;
 
-import callbacks.ResultListener;
+import network.ResultListener;
 
 import sources.SourceLoader;
 
@@ -29,13 +29,13 @@ import matching.StringMatcher;
 
 import tracking.AnalyticsTracker;
 
-import receivers.ReceiverRegistrar;
+import compat.ReceiverRegistrar;
 
-import permissions.PermissionChecker;
+import permission.PermissionChecker;
 
 import insets.InsetsHelper;
 
-import broadcast.LocalBroadcaster;
+import broadcast.BroadcastManager;
 
 import playservices.PlayServicesChecker;
 
@@ -93,7 +93,7 @@ import com.google.android.gms.internal.measurement.p1_2;
 
 import network.VpnUtils;
 
-import api.ApiTask;
+import j.ApiTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -1471,7 +1471,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         // condition true here, and the receiver is registered with the local broadcaster on each
         // resume.
         if (!receiver.isOrderedBroadcast()) {
-            LocalBroadcaster.getInstance(CategoriesActivity.this).registerReceiver(receiver, new IntentFilter(StringDecryptor.decrypt("ScKit-8d8e2cb1d7e1a236f5431a039c7f67cca358dc8bf92e415a1c492cb758012cd9f80a0735e8c90beb133d02234f4476d9", "ScKit-2b503f4dc085476a")));
+            BroadcastManager.getInstance(CategoriesActivity.this).registerReceiver(receiver, new IntentFilter(StringDecryptor.decrypt("ScKit-8d8e2cb1d7e1a236f5431a039c7f67cca358dc8bf92e415a1c492cb758012cd9f80a0735e8c90beb133d02234f4476d9", "ScKit-2b503f4dc085476a")));
         }
 
         String connectionKey = StringDecryptor.decrypt("ScKit-ada0e0db827235c85dbdcad4dba098fc", "ScKit-2b503f4dc085476a");

@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import display.InsetsHelper;
+import insets.InsetsHelper;
 
 import channel.ButtonClickListener;
 import channel.ContentTask;
@@ -24,10 +24,10 @@ import worker.ChannelUpdateThread;
 
 import tracking.AnalyticsTracker;
 
-import compat.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 import compat.PermissionRequester;
 
-import resources.DrawableHelper;
+import compat.DrawableHelper;
 
 import permission.PermissionChecker;
 
@@ -520,7 +520,7 @@ public class ChannelListActivity extends Activity {
 
 		Log.v(StringDecryptor.decrypt("ScKit-0511124a47a12741fdf77b16ec6aae1b", "ScKit-9bba1c2877a21b0b"), StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac505b2dd1727aeb358d04ea2067fa424675c501a69fa387b1f364e61b1e78da37e49", "ScKit-9bba1c2877a21b0b"));
 		if (networkReceiver.isOrderedBroadcast()) {
-			broadcast.BroadcastHelper.getInstance((Context) this).unregisterReceiver(networkReceiver);
+			broadcast.BroadcastManager.getInstance((Context) this).unregisterReceiver(networkReceiver);
 		}
 
 		// Resets the static view mode so the next instance does not inherit this one's mode.
@@ -556,7 +556,7 @@ public class ChannelListActivity extends Activity {
 		}
 
 		if (!networkReceiver.isOrderedBroadcast()) {
-			broadcast.BroadcastHelper.getInstance((Context) this).registerReceiver(networkReceiver, new IntentFilter(StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac5059f47828253a9b9806c8d30924253d47b", "ScKit-9bba1c2877a21b0b")));
+			broadcast.BroadcastManager.getInstance((Context) this).registerReceiver(networkReceiver, new IntentFilter(StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac5059f47828253a9b9806c8d30924253d47b", "ScKit-9bba1c2877a21b0b")));
 		}
 
 		// onPause and onDestroy always interrupt and null the thread, and onPause runs before any

@@ -33,7 +33,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import broadcast.LocalBroadcasts;
+import broadcast.BroadcastManager;
 
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
@@ -262,7 +262,7 @@ public class ChannelPickerActivity extends Activity {
         // Unregisters only when isOrderedBroadcast() is true. onResume registers only when it is
         // false.
         if (updateReceiver.isOrderedBroadcast()) {
-            LocalBroadcasts.getInstance(this.activityRef).unregisterReceiver(updateReceiver);
+            BroadcastManager.getInstance(this.activityRef).unregisterReceiver(updateReceiver);
         }
     }
 
@@ -274,7 +274,7 @@ public class ChannelPickerActivity extends Activity {
         // The receiver is registered on each resume that passes this check but unregistered only
         // in onDestroy, not in onStop.
         if (!updateReceiver.isOrderedBroadcast()) {
-            LocalBroadcasts.getInstance(this.activityRef).registerReceiver(updateReceiver,
+            BroadcastManager.getInstance(this.activityRef).registerReceiver(updateReceiver,
                 new IntentFilter(StringDecryptor.decrypt("ScKit-5f6d1e970f5059b26e4496777c92125a4377322d6981b0bb63acd99e2ecbfe37", "ScKit-42ed577ecc6a91c5")));
         }
     }

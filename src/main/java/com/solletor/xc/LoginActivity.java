@@ -2,7 +2,7 @@ package com.solletor.xc;
 
 import static protection.runtime.strings.internal.crypto.decoder.StringDecryptor.decrypt;
 
-import display.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 
 import insets.InsetsHelper;
 
@@ -64,7 +64,7 @@ import com.google.android.gms.internal.ads.dg;
 
 import builders.StringBuilderHelper;
 
-import api.ApiTask;
+import j.ApiTask;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -1,12 +1,12 @@
 package com.solletor.xc;
 
-import A.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 
-import D1.InsetsHelper;
+import insets.InsetsHelper;
 
 import K4.ButtonClickListener;
 
-import P4.ResultListener;
+import network.ResultListener;
 
 import Q2.M3UDownloadTask;
 

@@ -1,7 +1,7 @@
 package com.solletor.xc;
 
 import player.DrmConfiguration;
-import player.InsetsHelper;
+import insets.InsetsHelper;
 import player.LoadControlBuilder;
 import player.MediaItem;
 import player.PlaybackController;

@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import permission.PermissionRequester;
+import compat.PermissionRequester;
 
 import insets.InsetsHelper;
 
@@ -23,9 +23,9 @@ import tracking.AnalyticsTracker;
 
 import cipher.CipherHelper;
 
-import access.PermissionStatus;
+import permission.PermissionChecker;
 
-import receivers.ReceiverCompat;
+import compat.ReceiverRegistrar;
 
 import workers.ServiceHelper;
 
@@ -80,12 +80,12 @@ import base.BaseActivity;
 import base.ConfirmClickListener;
 import base.IndexedClickListener;
 
-import broadcast.LocalBroadcasts;
+import broadcast.BroadcastManager;
 
 import availability.ServiceAvailability;
 
 import tasks.FocusListener;
-import tasks.ApiTask;
+import j.ApiTask;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -209,7 +209,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         if (AnalyticsTracker.getHelper().getFlag(StringDecryptor.decrypt("ScKit-9ebbfa6fc69d1b30901349d9e71fe70ca70c7df07a29065315e953b239aec9c1b6fc14136f6e8b525080074a4e1b7a1e", "ScKit-fd927048f22f4144"), false)) {
             Intent intent = new Intent(StringDecryptor.decrypt("ScKit-b73af4902febcccd0c4f62ec13d0bcb88a4ff46e96902811cf9620c8113f83ca", "ScKit-fd927048f22f4144"));
             intent.putExtra(StringDecryptor.decrypt("ScKit-684eeb2aac3e7e790b1e8e0287649be3", "ScKit-fd927048f22f4144"), StringDecryptor.decrypt("ScKit-28993f2468bcb5fe734ae14a796fadf6", "ScKit-fd927048f22f4144"));
-            LocalBroadcasts.getInstance(self).send(intent);
+            BroadcastManager.getInstance(self).send(intent);
         }
         menuList.setSelection(0);
         menuList.requestFocus();
@@ -579,8 +579,8 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         // From API 33 registration goes through ReceiverCompat. The same receiver is registered
         // for two filters, and the single unregisterReceiver in onDestroy removes it for both.
         if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompat.register(self, networkReceiver, filter);
-            ReceiverCompat.register(self, networkReceiver, secondFilter);
+            ReceiverRegistrar.register(self, networkReceiver, filter);
+            ReceiverRegistrar.register(self, networkReceiver, secondFilter);
         } else {
             registerReceiver(networkReceiver, filter);
             registerReceiver(networkReceiver, secondFilter);
@@ -826,7 +826,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                 // On API 23 to 32 the expiry check runs only when the permission is already
                 // granted. On the request path, onRequestPermissionsResult only logs, so the check
                 // waits for a later onResume.
-                if (PermissionStatus.check(this) == 0) {
+                if (PermissionChecker.check(this) == 0) {
                     Log.v(tag, grantedMessage);
                     checkExpiry();
                 } else {
@@ -852,7 +852,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         if (!localReceiver.isOrderedBroadcast()) {
             String action = StringDecryptor.decrypt("ScKit-1722c3c75eb7b78de1a4f6ecc9ba57f2073b80b152fd7776be8e31d8b7bbe367985b799dcb5a0dd8264170887169c883", "ScKit-fd927048f22f4144");
-            LocalBroadcasts.getInstance(this).register(localReceiver, new IntentFilter(action));
+            BroadcastManager.getInstance(this).register(localReceiver, new IntentFilter(action));
         }
         String prefKey = StringDecryptor.decrypt("ScKit-b19eb7baf5cff50172e3936e53f88c2c", "ScKit-fd927048f22f4144");
         if (prefs.contains(prefKey)) {
@@ -884,7 +884,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         // This removes networkReceiver for both filters registered in onCreate.
         unregisterReceiver(networkReceiver);
         if (localReceiver.isOrderedBroadcast()) {
-            LocalBroadcasts.getInstance(this).unregister(localReceiver);
+            BroadcastManager.getInstance(this).unregister(localReceiver);
         }
         Methods.restartService(self, OTRServices.class);
     }

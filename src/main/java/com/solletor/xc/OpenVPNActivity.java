@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import A.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 
 import E1.ErrorHandler;
 

@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import compat.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 
 import ui.ActionClickListener;
 import ui.DialogButtonListener;

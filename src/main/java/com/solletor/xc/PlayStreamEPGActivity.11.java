@@ -34,7 +34,7 @@ import com.solletor.xc.encryption.Encrypt;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.solletor.keyevent.util.ResultCallback;
-import net.ApiTask;
+import j.ApiTask;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import display.DisplayCutoutHelper;
+import cutout.DisplayCutoutHelper;
 
 import callback.ActivityCallback;
 import listeners.ButtonClickListener;

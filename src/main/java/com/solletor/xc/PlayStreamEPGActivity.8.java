@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ListView;
-import broadcast.LocalBroadcaster;
+import broadcast.BroadcastManager;
 import com.solletor.keyevent.util.ResultCallback;
 
 import org.json.JSONArray;
@@ -113,7 +113,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
 
         BroadcastReceiver clickReceiver = this.clickHandler;
         if (clickReceiver.isOrderedBroadcast()) {
-            LocalBroadcaster.getInstance(this).unregisterReceiver(clickReceiver);
+            BroadcastManager.getInstance(this).unregisterReceiver(clickReceiver);
         }
     }
 
@@ -379,7 +379,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         playButton.setBackgroundResource(2131232131);
         BroadcastReceiver clickReceiver = this.clickHandler;
         if (!clickReceiver.isOrderedBroadcast()) {
-            LocalBroadcaster.getInstance(this).registerReceiver(clickReceiver, new IntentFilter(receiverAction));
+            BroadcastManager.getInstance(this).registerReceiver(clickReceiver, new IntentFilter(receiverAction));
         }
 
         // These are written after the receiver step, so they are set on every resume whether or

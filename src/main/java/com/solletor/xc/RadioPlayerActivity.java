@@ -1,9 +1,9 @@
 package com.solletor.xc;
 
-import A.DisplayCutoutHelper;
-import A.PermissionRequester;
+import cutout.DisplayCutoutHelper;
+import compat.PermissionRequester;
 
-import D1.InsetsHelper;
+import insets.InsetsHelper;
 
 import K4.ButtonClickListener2;
 import K4.MediaEventListener;

@@ -157,7 +157,7 @@ public class UsersHistoryActivity extends Activity {
 			secondaryButton.setVisibility(View.VISIBLE);
 			tertiaryButton.setVisibility(View.VISIBLE);
 		}
-		broadcast.BroadcastHelper.getInstance(self).register(receiver, new IntentFilter(StringDecryptor.decrypt("ScKit-6fdb5dab1ff2ab284a1635981d3aef3ce2c7fcc390a761be879e119a0a4b6441", "ScKit-b78dc4867c97279d")));
+		broadcast.BroadcastManager.getInstance(self).register(receiver, new IntentFilter(StringDecryptor.decrypt("ScKit-6fdb5dab1ff2ab284a1635981d3aef3ce2c7fcc390a761be879e119a0a4b6441", "ScKit-b78dc4867c97279d")));
 	}
 
 	/**
@@ -197,7 +197,7 @@ public class UsersHistoryActivity extends Activity {
 		// and stop. Clearing it again here also covers a destroy that arrives without a matching
 		// stop.
 		AnalyticsTracker.getInstance().setFlag(StringDecryptor.decrypt("ScKit-7a6bc24dace3db8a0ec5d524e2e618212f8f54398cf1b0e9719ae58771cee8f0a61f62a88db988ce2bff608013414fc7", "ScKit-bb58313bfc223114"), false);
-		broadcast.BroadcastHelper.getInstance(self).unregister(receiver);
+		broadcast.BroadcastManager.getInstance(self).unregister(receiver);
 	}
 
 	@Override
@@ -277,7 +277,7 @@ public class UsersHistoryActivity extends Activity {
 		// type is also passed to its listener, so the same button serves both actions.
 		if (type.equals(StringDecryptor.decrypt("ScKit-eb2feaaa4052b8a2c1e3fa20d69894f9", "ScKit-ea741f259470ff32"))) {
 			button.setText((int) R.string.dialog_btn_unblock);
-			button.setBackground(drawables.DrawableHelper.getDrawable(usersHistoryActivity.self, R.drawable.bg_green_btn));
+			button.setBackground(compat.DrawableHelper.getDrawable(usersHistoryActivity.self, R.drawable.bg_green_btn));
 		}
 		button2.setOnClickListener(new HistoryClickListener(usersHistoryActivity, 4));
 		button.setOnClickListener(new clicks.DialogButtonListener(usersHistoryActivity, type, id, 6));

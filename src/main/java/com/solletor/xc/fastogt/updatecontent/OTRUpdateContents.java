@@ -8,7 +8,7 @@ import L4.ConfigListener;
 import L4.ConfigLoader;
 import L4.AnalyticsHelper;
 
-import P4.ResultListener;
+import network.ResultListener;
 
 import Q4.AdLoader;
 
