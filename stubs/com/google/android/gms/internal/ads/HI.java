@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for an ads library enum verifier (obfuscated name), named in a message's schema.
+public final class HI {
+    public static final Object a = new HI();
+}
