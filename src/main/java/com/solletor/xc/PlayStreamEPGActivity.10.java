@@ -17,8 +17,8 @@ import extractor.ExtractorsConfig;
 import hls.HlsExtractorFactory;
 
 import media.DrmConfig;
-import media.MediaEntry;
-import media.PlaybackController;
+import player.MediaEntry;
+import player.PlaybackController;
 
 import mediautil.MediaUtil;
 

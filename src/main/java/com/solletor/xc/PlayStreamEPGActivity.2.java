@@ -1,13 +1,13 @@
 package com.solletor.xc;
-import controls.PlayerControls;
+import selection.PlayerControls;
 
-import playback.PlaybackController;
-import playback.PlayerSurface;
-import stream.StreamConfig;
+import player.PlaybackController;
+import player.PlayerSurface;
+import selection.StreamConfig;
 
 import callback.ActivityCallback;
-import progress.ProgressTracker;
-import schedule.Scheduler;
+import upstream.ProgressTracker;
+import scheduling.Scheduler;
 import ui.DelayedRunnable;
 import ui.DialogClickListener;
 import ui.ItemClickListener;

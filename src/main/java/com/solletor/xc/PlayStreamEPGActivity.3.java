@@ -1,7 +1,7 @@
 package com.solletor.xc;
 
 import player.PlaybackController;
-import tracks.StreamConfig;
+import selection.StreamConfig;
 import tracks.TrackTable;
 
 import callbacks.ActivityCallback;

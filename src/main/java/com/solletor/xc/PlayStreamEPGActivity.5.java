@@ -19,8 +19,8 @@ import player.PlayerSurface;
 import player.TimingInfo;
 
 import trackselection.HttpDataSourceFactory;
-import trackselection.StreamConfig;
-import trackselection.StreamSource;
+import selection.StreamConfig;
+import selection.StreamSource;
 
 import ui.ActivityCallback;
 
@@ -28,7 +28,7 @@ import handlers.DelayedRunnable;
 import handlers.ErrorListener;
 import handlers.StateListener;
 
-import notification.Scheduler;
+import scheduling.Scheduler;
 
 import storage.AnalyticsHelper;
 import storage.ConfigLoader;

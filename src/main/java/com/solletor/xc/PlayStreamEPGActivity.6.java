@@ -1,6 +1,6 @@
 package com.solletor.xc;
 
-import playback.PlaybackController;
+import player.PlaybackController;
 
 import callbacks.ActivityCallback;
 import runnables.DelayedRunnable;

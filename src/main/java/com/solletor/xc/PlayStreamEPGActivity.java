@@ -1,18 +1,18 @@
 package com.solletor.xc;
 
-import A.PlayerControls;
-import D1.PlaybackController;
-import D1.PlayerSurface;
-import E2.StreamConfig;
-import E2.StreamSource;
+import selection.PlayerControls;
+import player.PlaybackController;
+import player.PlayerSurface;
+import selection.StreamConfig;
+import selection.StreamSource;
 import F2.ActivityCallback;
-import G2.PlayerConfig;
+import player.PlayerConfig;
 import K4.ChannelAdapter;
 import K4.ClickHandler;
 import K4.DelayedRunnable;
 import K4.DialogClickListener;
 import K4.PageLoader;
-import L1.Scheduler;
+import scheduling.Scheduler;
 import L4.AnalyticsHelper;
 import L4.ConfigLoader;
 import L4.ImageLoader;

@@ -1,0 +1,5 @@
+package media;
+
+/** Stand-in: the live screen's name for a media item's DRM settings (player.DrmProvider). */
+public interface DrmConfig {
+}

@@ -1,0 +1,5 @@
+package upstream;
+
+/** Stand-in for the video engine's load error policy; nothing is loaded. */
+public class LoadErrorPolicy {
+}

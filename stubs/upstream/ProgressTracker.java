@@ -1,0 +1,5 @@
+package upstream;
+
+/** Stand-in for the video engine's data source factory; nothing is read from any source. */
+public class ProgressTracker {
+}
