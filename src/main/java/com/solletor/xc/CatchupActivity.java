@@ -9,7 +9,7 @@ import insets.InsetsHelper;
 
 import loader.AdLoader;
 
-import matching.StringMatcher;
+import text.StringMatcher;
 
 import android.app.Activity;
 import android.content.Context;

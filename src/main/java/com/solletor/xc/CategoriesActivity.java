@@ -25,7 +25,7 @@ import jobs.ServiceHelper;
 
 import storage.ConfigLoader;
 
-import matching.StringMatcher;
+import text.StringMatcher;
 
 import tracking.AnalyticsTracker;
 

@@ -18,7 +18,7 @@ import storage.ConfigLoader;
 
 import model.AdLoader;
 
-import matcher.StringMatcher;
+import text.StringMatcher;
 
 import worker.ChannelUpdateThread;
 

@@ -12,9 +12,9 @@ import Q2.M3UDownloadTask;
 
 import Q4.AdLoader;
 
-import W0.StringMatcher;
+import text.StringMatcher;
 
-import Z3.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
 
 import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
 
-import V4.CipherHelper;
+import cipher.CipherHelper;
 import l3.AuthHelper;
 import L4.ConfigListener;
 

@@ -16,7 +16,7 @@ import Q0.JsonRequest;
 
 import Q4.ProfileRow;
 
-import W0.StringMatcher;
+import text.StringMatcher;
 
 import Y3.HostResolver;
 

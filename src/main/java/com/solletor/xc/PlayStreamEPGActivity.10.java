@@ -2,7 +2,7 @@ package com.solletor.xc;
 
 import adapter.ExtractorsAdapter;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import callback.ActivityCallback;
 
@@ -22,7 +22,7 @@ import player.PlaybackController;
 
 import mediautil.MediaUtil;
 
-import settings.SettingsStore;
+import storage.SettingsStore;
 
 import source.MediaSourceBase;
 import source.ProgressiveSource;

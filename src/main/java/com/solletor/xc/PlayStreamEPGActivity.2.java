@@ -14,8 +14,8 @@ import ui.ItemClickListener;
 import ui.PanelAnimationListener;
 import ui.ChannelAdapter;
 
-import matching.StringMatcher;
-import settings.AnalyticsTracker;
+import text.StringMatcher;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -7,7 +7,7 @@ import tracks.TrackTable;
 import callbacks.ActivityCallback;
 import history.AnalyticsHelper;
 
-import matching.StringMatcher;
+import text.StringMatcher;
 import prefs.PreferenceHelper;
 
 import android.app.Activity;

@@ -4,7 +4,7 @@ import player.PlaybackController;
 
 import callback.ActivityCallback;
 
-import matcher.StringMatcher;
+import text.StringMatcher;
 
 import android.app.Activity;
 import android.content.SharedPreferences;

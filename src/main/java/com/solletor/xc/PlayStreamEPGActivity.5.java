@@ -37,7 +37,7 @@ import storage.ImageLoader;
 import upstream.ProgressTracker;
 import upstream.TrackAllocator;
 
-import preferences.CipherHelper;
+import cipher.CipherHelper;
 
 import network.SourceProvider;
 
@@ -48,7 +48,7 @@ import media.SourceSettings;
 
 import text.StringMatcher;
 
-import collect.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import collect.ItemSettings;
 import collect.MediaItemList;
 import collect.MediaItems;

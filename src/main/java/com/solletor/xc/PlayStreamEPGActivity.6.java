@@ -5,8 +5,8 @@ import player.PlaybackController;
 import callbacks.ActivityCallback;
 import runnables.DelayedRunnable;
 
-import strings.StringMatcher;
-import analytics.AnalyticsTracker;
+import text.StringMatcher;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.SharedPreferences;

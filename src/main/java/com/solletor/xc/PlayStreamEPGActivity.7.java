@@ -16,8 +16,8 @@ import loaders.ConfigListener;
 import loaders.ConfigLoader;
 import loaders.ImageLoader;
 
-import matching.StringMatcher;
-import analytics.AnalyticsTracker;
+import text.StringMatcher;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +43,7 @@ import android.widget.TextView;
 import compat.ResourceHelper;
 import hosts.HostResolver;
 import ads.AdLoader;
-import strings.StringBuilderHelper;
+import builders.StringBuilderHelper;
 import scheduling.Scheduler;
 import scheduling.SchedulerPolicy;
 import scheduling.SchedulerSettings;

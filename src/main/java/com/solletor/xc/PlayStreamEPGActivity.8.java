@@ -3,8 +3,8 @@ package com.solletor.xc;
 import F2.ActivityCallback;
 import K4.ClickHandler;
 
-import W0.StringMatcher;
-import Z3.AnalyticsTracker;
+import text.StringMatcher;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;

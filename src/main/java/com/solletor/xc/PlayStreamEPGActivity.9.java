@@ -10,7 +10,7 @@ import data.AnalyticsHelper;
 import data.ImageLoader;
 
 import text.StringMatcher;
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.SharedPreferences;

@@ -17,8 +17,8 @@ import L4.AnalyticsHelper;
 import L4.ConfigLoader;
 import L4.ImageLoader;
 import Q4.AdLoader;
-import W0.StringMatcher;
-import Z3.AnalyticsTracker;
+import text.StringMatcher;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -10,7 +10,7 @@ import L4.ImageLoader;
 
 import Q4.RecordItem;
 
-import Z3.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.app.AlertDialog;

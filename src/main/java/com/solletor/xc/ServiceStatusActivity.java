@@ -5,7 +5,7 @@ import storage.AnalyticsHelper;
 
 import ads.AdLoader;
 
-import strings.StringMatcher;
+import text.StringMatcher;
 
 import tracking.AnalyticsTracker;
 

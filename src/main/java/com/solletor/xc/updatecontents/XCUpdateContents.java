@@ -8,9 +8,9 @@ import data.ChannelStore;
 
 import tasks.UpdateTask;
 
-import textutil.StringMatcher;
+import text.StringMatcher;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import android.app.Activity;
 import android.app.AlertDialog;

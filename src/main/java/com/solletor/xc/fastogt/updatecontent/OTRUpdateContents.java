@@ -14,7 +14,7 @@ import Q4.AdLoader;
 
 import T4.ServiceHelper;
 
-import Z3.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
