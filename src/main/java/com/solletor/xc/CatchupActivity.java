@@ -7,7 +7,7 @@ import content.LockHolder;
 
 import insets.InsetsHelper;
 
-import loader.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 
@@ -311,7 +311,7 @@ public class CatchupActivity extends Activity {
         // computeStartTime, since both methods read them.
         this.dateFormat = new SimpleDateFormat(StringDecryptor.decrypt("ScKit-b557a715a1c3dd77be2fc71521958166e636906e0930db7ec1c7c9b68988fe97", "ScKit-370335fe166e8406"));
         this.preferences = this.self.getSharedPreferences(Config.BUNDLE_ID, 0);
-        callbacks.ConfigListener configListener = new callbacks.ConfigListener(this, 0);
+        data.ConfigListener configListener = new data.ConfigListener(this, 0);
         this.adLoader = dg.i(StringDecryptor.decrypt("ScKit-feab2b3f486417f90172449fc7cf1e98", "ScKit-370335fe166e8406"), StringDecryptor.decrypt("ScKit-e0ca2069a1f8839b0df492aeaae36479", "ScKit-370335fe166e8406"), configListener);
         this.scale = new DisplayMetricsHelper(this.self).getDensity();
         this.preferences.edit();

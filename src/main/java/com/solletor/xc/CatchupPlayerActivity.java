@@ -48,7 +48,7 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.B_2;
 
-import callbacks.ConfigListener;
+import data.ConfigListener;
 
 import com.solletor.xc.encryption.Encrypt;
 import com.solletor.keyevent.util.Config;

@@ -13,13 +13,13 @@ import ads.AdRequest;
 import ads.AdRequestBuilder;
 import ads.AdSize;
 
-import loaders.ChannelStore;
-import loaders.ConfigListener;
+import data.ChannelStore;
+import data.ConfigListener;
 import loaders.StartupLoader;
 
 import network.ResultListener;
 
-import sources.SourceLoader;
+import model.SourceLoader;
 
 import jobs.ServiceHelper;
 

@@ -12,8 +12,8 @@ import channel.ContentTaskZ;
 import channel.ItemLongClickListener;
 import channel.ProfileAdapter;
 
-import storage.AnalyticsHelper;
-import storage.ConfigListener;
+import data.AnalyticsHelper;
+import data.ConfigListener;
 import storage.ConfigLoader;
 
 import model.AdLoader;

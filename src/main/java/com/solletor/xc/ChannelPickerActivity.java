@@ -4,12 +4,12 @@ import picker.ChannelClickListener;
 import picker.DialogClickListener;
 import picker.ChannelLoadTask;
 
-import helpers.ImageLoader;
-import helpers.ConfigListener;
-import helpers.ConfigLoader;
-import helpers.AnalyticsHelper;
+import data.ImageLoader;
+import data.ConfigListener;
+import data.ConfigLoader;
+import data.AnalyticsHelper;
 
-import loaders.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 

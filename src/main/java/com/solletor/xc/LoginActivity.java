@@ -12,12 +12,12 @@ import listeners.DialogClickListener;
 import listeners.ReceiverCallback;
 import listeners.LoadTask;
 
-import database.ConfigListener;
-import database.AnalyticsHelper;
+import data.ConfigListener;
+import data.AnalyticsHelper;
 
 import network.ResultListener;
 
-import profiles.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 

@@ -10,7 +10,7 @@ import network.ResultListener;
 
 import Q2.M3UDownloadTask;
 
-import Q4.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 
@@ -53,7 +53,7 @@ import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
 
 import cipher.CipherHelper;
 import l3.AuthHelper;
-import L4.ConfigListener;
+import data.ConfigListener;
 
 /**
  * Details screen for one movie. It gets the network results for its own requests through

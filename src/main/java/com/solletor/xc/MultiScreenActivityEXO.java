@@ -34,7 +34,7 @@ import data.ImageLoader;
 
 import extractor.ExtractorOptions;
 
-import loader.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 

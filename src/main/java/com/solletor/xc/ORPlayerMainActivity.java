@@ -12,10 +12,10 @@ import mainmenu.DismissClickListener;
 import mainmenu.ConnectivityReceiver;
 import mainmenu.SlideAnimation;
 
-import analytics.ConfigListener;
-import analytics.AnalyticsHelper;
+import data.ConfigListener;
+import data.AnalyticsHelper;
 
-import loader.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 

@@ -8,7 +8,7 @@ import K4.ButtonClickListener;
 import K4.ProfileAdapter;
 import K4.RequestListener;
 
-import L4.ImageLoader;
+import data.ImageLoader;
 
 import P0.RequestQueue;
 

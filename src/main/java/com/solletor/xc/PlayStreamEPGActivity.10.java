@@ -6,7 +6,7 @@ import tracking.AnalyticsTracker;
 
 import callback.ActivityCallback;
 
-import data.AdLoader;
+import model.AdLoader;
 
 import drm.DrmManager;
 import drm.DrmManagerProvider;

@@ -11,7 +11,7 @@ import text.StringMatcher;
 import settings.SettingsProvider;
 import storage.SettingsStore;
 import channel.ChannelItem;
-import db.ArchiveStore;
+import archive.ArchiveStore;
 import model.ProgramEntry;
 import format.HtmlFormatter;
 

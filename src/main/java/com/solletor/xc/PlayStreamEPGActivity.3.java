@@ -5,7 +5,7 @@ import selection.StreamConfig;
 import tracks.TrackTable;
 
 import callbacks.ActivityCallback;
-import history.AnalyticsHelper;
+import data.AnalyticsHelper;
 
 import text.StringMatcher;
 import prefs.PreferenceHelper;

@@ -30,9 +30,9 @@ import handlers.StateListener;
 
 import scheduling.Scheduler;
 
-import storage.AnalyticsHelper;
+import data.AnalyticsHelper;
 import storage.ConfigLoader;
-import storage.ImageLoader;
+import data.ImageLoader;
 
 import upstream.ProgressTracker;
 import upstream.TrackAllocator;

@@ -11,10 +11,10 @@ import listeners.PageLoader;
 import listeners.SeekListener;
 import listeners.ToggleClickListener;
 
-import loaders.AnalyticsHelper;
-import loaders.ConfigListener;
-import loaders.ConfigLoader;
-import loaders.ImageLoader;
+import data.AnalyticsHelper;
+import data.ConfigListener;
+import data.ConfigLoader;
+import data.ImageLoader;
 
 import text.StringMatcher;
 import tracking.AnalyticsTracker;
@@ -42,7 +42,7 @@ import android.widget.TextView;
 
 import compat.ResourceHelper;
 import hosts.HostResolver;
-import ads.AdLoader;
+import model.AdLoader;
 import builders.StringBuilderHelper;
 import scheduling.Scheduler;
 import scheduling.SchedulerPolicy;

@@ -13,10 +13,10 @@ import K4.DelayedRunnable;
 import K4.DialogClickListener;
 import K4.PageLoader;
 import scheduling.Scheduler;
-import L4.AnalyticsHelper;
-import L4.ConfigLoader;
-import L4.ImageLoader;
-import Q4.AdLoader;
+import data.AnalyticsHelper;
+import data.ConfigLoader;
+import data.ImageLoader;
+import model.AdLoader;
 import text.StringMatcher;
 import tracking.AnalyticsTracker;
 

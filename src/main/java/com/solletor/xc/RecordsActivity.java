@@ -6,7 +6,7 @@ import K4.GridItemClickListener;
 import K4.ProfileAdapter;
 import K4.RecordsButtonListener;
 
-import L4.ImageLoader;
+import data.ImageLoader;
 
 import Q4.RecordItem;
 

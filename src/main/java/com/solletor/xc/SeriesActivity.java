@@ -7,11 +7,11 @@ import insets.InsetsHelper;
 import content.LoadSeriesTask;
 import content.ChannelAdapter;
 
-import storage.ConfigListener;
+import data.ConfigListener;
 import storage.ConfigLoader;
-import storage.AnalyticsHelper;
+import data.AnalyticsHelper;
 
-import ads.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 

@@ -1,9 +1,9 @@
 package com.solletor.xc;
 
-import storage.ConfigListener;
-import storage.AnalyticsHelper;
+import data.ConfigListener;
+import data.AnalyticsHelper;
 
-import ads.AdLoader;
+import model.AdLoader;
 
 import text.StringMatcher;
 

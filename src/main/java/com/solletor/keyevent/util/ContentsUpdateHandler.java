@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 
 import B0.HtmlFormatter;
-import L4.AnalyticsHelper;
+import data.AnalyticsHelper;
 
 /**
  * Receives the failure (a) and success (b) callbacks for one content request and routes each by

@@ -11,7 +11,7 @@ import refresh.RefreshTask;
 import data.AnalyticsHelper;
 import data.ConfigLoader;
 
-import loader.AdLoader;
+import model.AdLoader;
 
 import tracking.AnalyticsTracker;
 

@@ -1,10 +1,10 @@
 package com.solletor.xc.updatecontents;
 
-import helpers.AnalyticsHelper;
-import helpers.ConfigListener;
-import helpers.ConfigLoader;
+import data.AnalyticsHelper;
+import data.ConfigListener;
+import data.ConfigLoader;
 
-import requests.AdLoader;
+import model.AdLoader;
 
 import serverupdate.EZServerDownloadTask;
 

@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import loaders.AdLoader;
+import model.AdLoader;
 
 import network.RequestTask;
 
@@ -279,35 +279,35 @@ public class XCUpdateContents extends Activity implements UpdateTarget {
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-45d2b77ee2a685138e888636ecddcb64", "ScKit-3e75844f5cdbb478"), errorMsg);
                 updateFailedOne = true;
-                html.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-1b9605332cfd8f607b7dfa376cb9e19f", "ScKit-09f5a70df45c36a6"), null, null);
+                B0.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-1b9605332cfd8f607b7dfa376cb9e19f", "ScKit-09f5a70df45c36a6"), null, null);
             }
             try {
                 new RequestTask(this, XCUpdateContents.this, StringDecryptor.decrypt("ScKit-9e223601ea618c385b20b9f5f31b81b5", "ScKit-09f5a70df45c36a6"), requestUrlTwo);
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-45d2b77ee2a685138e888636ecddcb64", "ScKit-3e75844f5cdbb478"), errorMsg);
                 updateFailedTwo = true;
-                html.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-939d20d23f1fe8b3c676a5816bd7cd75", "ScKit-09f5a70df45c36a6"), null, null);
+                B0.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-939d20d23f1fe8b3c676a5816bd7cd75", "ScKit-09f5a70df45c36a6"), null, null);
             }
             try {
                 new RequestTask(this, XCUpdateContents.this, StringDecryptor.decrypt("ScKit-55c6d37224d7dbd3c3c36aed1c01ca4c", "ScKit-09f5a70df45c36a6"), requestUrlThree);
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-45d2b77ee2a685138e888636ecddcb64", "ScKit-3e75844f5cdbb478"), errorMsg);
                 updateFailedThree = true;
-                html.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-f1f69aff0954b3de20a784c9f5ec19ef", "ScKit-09f5a70df45c36a6"), null, null);
+                B0.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-f1f69aff0954b3de20a784c9f5ec19ef", "ScKit-09f5a70df45c36a6"), null, null);
             }
             try {
                 new RequestTask(this, XCUpdateContents.this, StringDecryptor.decrypt("ScKit-29d6a0f6cc5574a223b5317f44a2f9ed", "ScKit-09f5a70df45c36a6"), requestUrlFour);
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-45d2b77ee2a685138e888636ecddcb64", "ScKit-3e75844f5cdbb478"), errorMsg);
                 updateFailedFour = true;
-                html.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-97bbc3bed0b4eb5bdb1885269fdaad15", "ScKit-2d106c18b3bd9414"), null, null);
+                B0.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-97bbc3bed0b4eb5bdb1885269fdaad15", "ScKit-2d106c18b3bd9414"), null, null);
             }
             try {
                 new RequestTask(this, XCUpdateContents.this, StringDecryptor.decrypt("ScKit-9d2b523e1ca0f8e39b8f93b97b0c91e3", "ScKit-2d106c18b3bd9414"), requestUrlFive);
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-45d2b77ee2a685138e888636ecddcb64", "ScKit-3e75844f5cdbb478"), errorMsg);
                 updateFailedFive = true;
-                html.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-f7745adfe5be6b4f2ae2b25c103cfb71", "ScKit-2d106c18b3bd9414"), null, null);
+                B0.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-f7745adfe5be6b4f2ae2b25c103cfb71", "ScKit-2d106c18b3bd9414"), null, null);
             }
             try {
                 new RequestTask(this, XCUpdateContents.this, StringDecryptor.decrypt("ScKit-5638665fff67167bdf151762e063ea12", "ScKit-2d106c18b3bd9414"), requestUrlSix);
@@ -315,7 +315,7 @@ public class XCUpdateContents extends Activity implements UpdateTarget {
                 // This block sets the flag and reports the error before logging, unlike the five
                 // blocks above. The outcome is the same.
                 updateFailedSix = true;
-                html.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-68ca0223d6944d4af43961880477f2b8", "ScKit-2d106c18b3bd9414"), null, null);
+                B0.HtmlFormatter.reportError(XCUpdateContents.this.databaseHelper, StringDecryptor.decrypt("ScKit-68ca0223d6944d4af43961880477f2b8", "ScKit-2d106c18b3bd9414"), null, null);
                 Log.d(StringDecryptor.decrypt("ScKit-45d2b77ee2a685138e888636ecddcb64", "ScKit-3e75844f5cdbb478"), errorMsg);
             }
             // handler is created together with startTestRunnable, so it is non-null whenever this

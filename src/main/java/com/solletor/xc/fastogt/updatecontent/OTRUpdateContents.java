@@ -2,15 +2,15 @@ package com.solletor.xc.fastogt.updatecontent;
 
 import F2.IndexedClickListener;
 
-import H1.ArchiveStore;
+import archive.ArchiveStore;
 
-import L4.ConfigListener;
-import L4.ConfigLoader;
-import L4.AnalyticsHelper;
+import data.ConfigListener;
+import data.ConfigLoader;
+import data.AnalyticsHelper;
 
 import network.ResultListener;
 
-import Q4.AdLoader;
+import model.AdLoader;
 
 import T4.ServiceHelper;
 
