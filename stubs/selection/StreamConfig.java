@@ -2,6 +2,8 @@ package selection;
 
 import android.content.Context;
 
+import java.util.HashMap;
+
 import tracks.TrackTable;
 
 /**
@@ -11,6 +13,8 @@ import tracks.TrackTable;
 public class StreamConfig {
     public StreamSource parameters;
     public TrackTable currentTracks;
+    // The track group chosen per renderer index (-1: the renderer is off).
+    public final HashMap<Integer, Integer> selectedGroups = new HashMap<>();
 
     public StreamConfig(Context context, PlayerControls selectionFactory) {
     }

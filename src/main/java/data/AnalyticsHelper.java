@@ -139,4 +139,10 @@ public class AnalyticsHelper extends SQLiteOpenHelper {
     public void deleteSavedMinute(String id) {
         trackStop(id);
     }
+
+    // issue7
+    /** The key the guide keeps a live stream's programmes under: the stream id itself. */
+    public String buildEpgUrl(String streamId) {
+        return streamId;
+    }
 }

@@ -173,7 +173,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
     public int mediumIconHeightAlt;
     public String currentStatus;
     public String lastClickedBtn;
-    public boolean isInitialized;
+    public static boolean isInitialized;
     public ArrayList categoryItems;
     public ArrayList contentItems;
     /**

@@ -94,6 +94,7 @@ public class SeriesActivity extends Activity {
     public static JSONArray seasonsJson;
     public static JSONArray castJson;
     public static int pageIndex;
+    public static int selectedIndex;
     public LinearLayout seasonButtonRow;
     public static ConfigListener favoritesDb;
     public static ConfigLoader settingsStore;

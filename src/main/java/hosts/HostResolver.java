@@ -1,0 +1,58 @@
+package hosts;
+
+import android.app.Activity;
+
+import data.AnalyticsHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The live channels and their groups, from the lists the last update saved (data.AnalyticsHelper). */
+public final class HostResolver {
+    /**
+     * The saved channels in group: those whose field key holds it (def where they lack the field;
+     * any field when key is null), or all of them when all is true.
+     */
+    public static ArrayList<JSONObject> buildList(Activity activity, boolean all, String key, String def, String group) {
+        ArrayList<JSONObject> list = new ArrayList<>();
+        for (JSONObject channel : read(activity, "channels")) {
+            if (all || key != null && channel.optString(key, def).equals(group) || key == null && holds(channel, group)) {
+                list.add(channel);
+            }
+        }
+        return list;
+    }
+
+    public static ArrayList<JSONObject> buildGroups(Activity activity) {
+        return read(activity, "channel_groups");
+    }
+
+    static boolean holds(JSONObject channel, String value) {
+        for (Iterator<String> keys = channel.keys(); keys.hasNext(); ) {
+            if (channel.optString(keys.next()).equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static ArrayList<JSONObject> read(Activity activity, String kind) {
+        ArrayList<JSONObject> list = new ArrayList<>();
+        AnalyticsHelper store = new AnalyticsHelper(activity);
+        try {
+            String text = store.readValue(kind);
+            JSONArray array = new JSONArray(text.isEmpty() ? "[]" : text);
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getJSONObject(i));
+            }
+        } catch (JSONException ignored) {
+        } finally {
+            store.close();
+        }
+        return list;
+    }
+}

@@ -1,0 +1,31 @@
+package listeners;
+
+import android.view.View;
+
+import com.solletor.xc.PlayStreamEPGActivity;
+
+/** Focus moves on a screen's controls; the screen and code name the control. */
+public class FocusChangeListener implements View.OnFocusChangeListener {
+    public PlayStreamEPGActivity player;
+    public final int code;
+
+    public FocusChangeListener(PlayStreamEPGActivity player, int code) {
+        this.player = player;
+        this.code = code;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (player != null) {
+            switch (code) {
+                case 0: case 1: case 2: case 3: case 4: case 5:
+                case 6: case 7: case 8: case 9: case 10: case 11:
+                    // Moving through the live player's controls keeps them on screen.
+                    if (hasFocus) {
+                        player.resetHideTimers();
+                    }
+                    break;
+            }
+        }
+    }
+}
