@@ -78,11 +78,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solletor.xc.encryption.Encrypt;
-import com.solletor.xc.fastogt.updatecontent.OTRUpdateContents;
 import com.solletor.xc.services.OTRServices;
-import com.solletor.xc.updatecontents.EZServerUpdateContents;
-import com.solletor.xc.updatecontents.M3UUpdateContents;
-import com.solletor.xc.updatecontents.XCUpdateContents;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.solletor.keyevent.util.OTRApp;
@@ -186,17 +182,17 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         StringDecryptor.decrypt("ScKit-11dc0ef7cec289a3798765a546488eac", "ScKit-8caf536de7d8822f");
         isActive = false;
         SharedPreferences prefs2 = Methods.prefs;
-        // The static block runs when the class is first loaded, so OTRApp.instance must already
+        // The static block runs when the class is first loaded, so OTRApp.appContext must already
         // hold the application. decodeResource returns null for a resource it cannot decode, and
         // compress would then throw.
-        Bitmap bitmapIcon = BitmapFactory.decodeResource(OTRApp.instance.getResources(), R.drawable.channels_vlcmodes);
+        Bitmap bitmapIcon = BitmapFactory.decodeResource(OTRApp.appContext.getResources(), R.drawable.channels_vlcmodes);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmapIcon.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         // This is the size in whole KiB of the drawable re-encoded as PNG; PNG ignores the quality
         // value. Integer division truncates: 150,000 bytes gives "146", and anything under 1024
         // bytes gives "0".
         cat_tv = String.valueOf(byteArrayOutputStream.toByteArray().length / 1024);
-        Bitmap bitmapIcon2 = BitmapFactory.decodeResource(OTRApp.instance.getResources(), R.drawable.tv_icon);
+        Bitmap bitmapIcon2 = BitmapFactory.decodeResource(OTRApp.appContext.getResources(), R.drawable.tv_icon);
         ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
         bitmapIcon2.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream2);
         cat_vod = String.valueOf(byteArrayOutputStream2.toByteArray().length / 1024);
@@ -835,15 +831,15 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         // lands on XCUpdateContents. If no branch matches, no activity is started.
         if (repo.getOrDefault(sourceTrackKey, sourceDefault).equals(sourceDefault)) {
             Methods.showToast(context, StringDecryptor.decrypt("ScKit-195f72335e9dca39ccd3da23a076c26a", "ScKit-d0553ca028c13152"));
-            startActivity((new Intent(CategoriesActivity.this, XCUpdateContents.class)));
+            startActivity((new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.updatecontents.XCUpdateContents")));
         } else if (StringMatcher.matchesAny(sourceTrackKey, sourceDefault, StringDecryptor.decrypt("ScKit-cb561a784e340fc219efe61bd366f27b", "ScKit-d0553ca028c13152"))) {
-            Intent intent = new Intent(CategoriesActivity.this, EZServerUpdateContents.class);
+            Intent intent = new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.updatecontents.EZServerUpdateContents");
             startActivity(intent);
         } else if (StringMatcher.matchesAny(sourceTrackKey, sourceDefault, StringDecryptor.decrypt("ScKit-39776663e64aa50c9f84218750c5fedd", "ScKit-d0553ca028c13152"))) {
-            Intent intent = new Intent(CategoriesActivity.this, M3UUpdateContents.class);
+            Intent intent = new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.updatecontents.M3UUpdateContents");
             startActivity(intent);
         } else if (StringMatcher.matchesAny(sourceTrackKey, sourceDefault, StringDecryptor.decrypt("ScKit-dde3f93028c41a4c840a9170983cd388", "ScKit-d0553ca028c13152"))) {
-            Intent intent = new Intent(CategoriesActivity.this, OTRUpdateContents.class);
+            Intent intent = new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.fastogt.updatecontent.OTRUpdateContents");
             startActivity(intent);
         }
     }

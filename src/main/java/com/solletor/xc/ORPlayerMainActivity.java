@@ -67,9 +67,6 @@ import androidx.fragment.app.a_2;
 
 import com.solletor.xc.encryption.Encrypt;
 import com.solletor.xc.services.OTRServices;
-import com.solletor.xc.updatecontents.EZServerUpdateContents;
-import com.solletor.xc.updatecontents.M3UUpdateContents;
-import com.solletor.xc.updatecontents.XCUpdateContents;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.solletor.keyevent.util.ResultCallback;
@@ -130,7 +127,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
     public JSONArray responseArray;
     public static boolean menuExpanded = false;
     public static String FINISH_ALERT = StringDecryptor.decrypt("ScKit-2046b33032a5ec2c7e33ed4c7708dbfb", "ScKit-67f6bf5c505a644b");
-    public static boolean menuReady = false;
+    public static boolean listReady = false;
     public final ORPlayerMainActivity self = this;
     public long lastKeyTime = 0L;
     public boolean autoLoginStarted = false;
@@ -594,7 +591,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         menuList.setAdapter(adapter);
         menuList.setOnFocusChangeListener(new FocusListener(this, 1));
         menuList.setOnItemClickListener(new GridItemClickListener(this, 0));
-        menuReady = true;
+        listReady = true;
         I_2 fragmentManager = fragmentHost.getManager();
         fragmentTransaction = new a_2(fragmentManager);
         fragmentTransaction.j(R.id.content_frame, new TvFragment());
@@ -772,15 +769,15 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         // XCUpdateContents. If the mode matches none of the three checks, no activity is started.
         if (AnalyticsTracker.getHelper().get(modeKey, modeDefault).equals(modeDefault)) {
             Methods.showMessage(self, StringDecryptor.decrypt("ScKit-4e85f6d38dc9e42ac33629a3b072a0b5", "ScKit-fd927048f22f4144"));
-            startActivity(new Intent(this, XCUpdateContents.class));
+            startActivity(new Intent().setClassName(this, "com.solletor.xc.updatecontents.XCUpdateContents"));
         } else {
             String secondMode = StringDecryptor.decrypt("ScKit-40e54ce8f7ff9e3998e25c97f6d891ad", "ScKit-6bfa0015faead869");
             if (StringMatcher.anyEquals(modeKey, modeDefault, secondMode)) {
-                startActivity(new Intent(this, EZServerUpdateContents.class));
+                startActivity(new Intent().setClassName(this, "com.solletor.xc.updatecontents.EZServerUpdateContents"));
             } else {
                 String thirdMode = StringDecryptor.decrypt("ScKit-190b52ebdc566503ea024c8b7421addb", "ScKit-6bfa0015faead869");
                 if (StringMatcher.anyEquals(modeKey, modeDefault, thirdMode)) {
-                    startActivity(new Intent(this, M3UUpdateContents.class));
+                    startActivity(new Intent().setClassName(this, "com.solletor.xc.updatecontents.M3UUpdateContents"));
                 }
             }
         }

@@ -1,0 +1,23 @@
+package androidx.activity;
+
+import com.solletor.xc.CategoriesActivity;
+
+/** A runnable that the screens hand to a thread; the code says which work it does. */
+public class b_2 implements Runnable {
+    public final Object owner;
+    public final int code;
+
+    public b_2(Object owner, int code) {
+        this.owner = owner;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        switch (code) {
+            case 21:
+                ((CategoriesActivity) owner).checkRenewalDate();
+                break;
+        }
+    }
+}

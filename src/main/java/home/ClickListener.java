@@ -1,0 +1,68 @@
+package home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.solletor.xc.CategoriesActivity;
+import com.solletor.xc.SearchActivity;
+import com.solletor.xc.SportActivity;
+
+/** The home screen's buttons: the code says which button, and so which screen it opens. */
+public class ClickListener implements View.OnClickListener {
+    public final CategoriesActivity activity;
+    public final int code;
+
+    public ClickListener(CategoriesActivity activity, int code) {
+        this.activity = activity;
+        this.code = code;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (code) {
+            case 0:
+                activity.openUpdateScreen();
+                break;
+            case 1: // catch-up
+            case 2: // favourites
+            case 3: // music
+            case 4: // news
+            case 5: // live
+            case 6: // kids
+            case 13: // movies
+            case 14: // series
+            case 15: // radio
+                open("com.solletor.xc.ChannelListActivity");
+                break;
+            case 7:
+                activity.startActivity(new Intent(activity, SearchActivity.class));
+                break;
+            case 8:
+                open("com.solletor.xc.OtherSettingsActivity");
+                break;
+            case 9:
+                open("com.solletor.xc.epg.EPGActivityXMLTV");
+                break;
+            case 10: // the VPN button
+                open("com.solletor.xc.OpenVPNActivity");
+                break;
+            case 11: // the account button
+                open("com.solletor.xc.ServiceStatusActivity");
+                break;
+            case 12:
+                activity.onBackPressed();
+                break;
+            case 16:
+                open("com.solletor.xc.RecordsActivity");
+                break;
+            case 17:
+                activity.startActivity(new Intent(activity, SportActivity.class));
+                break;
+        }
+    }
+
+    // By name: these screens are built by other issues.
+    void open(String screen) {
+        activity.startActivity(new Intent().setClassName(activity, screen));
+    }
+}

@@ -1,0 +1,58 @@
+package mainmenu;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.a_2;
+
+import com.solletor.xc.ORPlayerMainActivity;
+import com.solletor.xc.R;
+
+/**
+ * The sidebar's items (code 0). Which items the menu holds depends on the licence, so an item is
+ * known by its icon: live TV shows TvFragment beside the menu, the others open their screens.
+ */
+public class GridItemClickListener implements AdapterView.OnItemClickListener {
+    public final ORPlayerMainActivity activity;
+    public final int code;
+
+    public GridItemClickListener(ORPlayerMainActivity activity, int code) {
+        this.activity = activity;
+        this.code = code;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        switch (activity.menuIcons[position]) {
+            case R.drawable.menu_live:
+                a_2 transaction = new a_2(activity.fragmentHost.getManager());
+                transaction.j(R.id.content_frame, new TvFragment());
+                transaction.d(false);
+                break;
+            case R.drawable.menu_movies:
+            case R.drawable.menu_series:
+            case R.drawable.menu_radio:
+            case R.drawable.menu_catchup:
+                open("com.solletor.xc.ChannelListActivity");
+                break;
+            case R.drawable.menu_records:
+                open("com.solletor.xc.RecordsActivity");
+                break;
+            case R.drawable.menu_guide:
+                open("com.solletor.xc.epg.EPGActivityXMLTV");
+                break;
+            case R.drawable.menu_settings:
+                open("com.solletor.xc.OtherSettingsActivity");
+                break;
+            case R.drawable.menu_exit:
+                activity.showExitDialog();
+                break;
+        }
+    }
+
+    // By name: these screens are built by other issues.
+    void open(String screen) {
+        activity.startActivity(new Intent().setClassName(activity, screen));
+    }
+}
