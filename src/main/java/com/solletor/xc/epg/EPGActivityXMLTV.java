@@ -1,6 +1,6 @@
 package com.solletor.xc.epg;
 
-import fonts.FontHelper;
+import compat.FontHelper;
 
 import insets.InsetsHelper;
 

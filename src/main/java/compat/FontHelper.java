@@ -1,4 +1,4 @@
-package fonts;
+package compat;
 
 import android.content.Context;
 import android.graphics.Typeface;
