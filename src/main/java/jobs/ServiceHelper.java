@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solletor.xc.updatecontents.XCUpdateContents;
+
 /**
  * The content renewal job (id 123, which the screens look for and cancel): start schedules it to
  * run once the network is there; when it runs it opens the update screen of the default source.
@@ -19,10 +21,14 @@ public class ServiceHelper extends JobService {
                 .build());
     }
 
+    /** Schedules the job again after an update (in place of the pending one). */
+    public static void refresh(Context context) {
+        start(context);
+    }
+
     @Override
     public boolean onStartJob(JobParameters params) {
-        // By name: the update screens are built by issue 5.
-        startActivity(new Intent().setClassName(this, "com.solletor.xc.updatecontents.XCUpdateContents").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        startActivity(new Intent(this, XCUpdateContents.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return false;
     }
 

@@ -78,7 +78,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solletor.xc.encryption.Encrypt;
+import com.solletor.xc.fastogt.updatecontent.OTRUpdateContents;
 import com.solletor.xc.services.OTRServices;
+import com.solletor.xc.updatecontents.EZServerUpdateContents;
+import com.solletor.xc.updatecontents.M3UUpdateContents;
+import com.solletor.xc.updatecontents.XCUpdateContents;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.solletor.keyevent.util.OTRApp;
@@ -831,15 +835,15 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         // lands on XCUpdateContents. If no branch matches, no activity is started.
         if (repo.getOrDefault(sourceTrackKey, sourceDefault).equals(sourceDefault)) {
             Methods.showToast(context, StringDecryptor.decrypt("ScKit-195f72335e9dca39ccd3da23a076c26a", "ScKit-d0553ca028c13152"));
-            startActivity((new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.updatecontents.XCUpdateContents")));
+            startActivity((new Intent(CategoriesActivity.this, XCUpdateContents.class)));
         } else if (StringMatcher.matchesAny(sourceTrackKey, sourceDefault, StringDecryptor.decrypt("ScKit-cb561a784e340fc219efe61bd366f27b", "ScKit-d0553ca028c13152"))) {
-            Intent intent = new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.updatecontents.EZServerUpdateContents");
+            Intent intent = new Intent(CategoriesActivity.this, EZServerUpdateContents.class);
             startActivity(intent);
         } else if (StringMatcher.matchesAny(sourceTrackKey, sourceDefault, StringDecryptor.decrypt("ScKit-39776663e64aa50c9f84218750c5fedd", "ScKit-d0553ca028c13152"))) {
-            Intent intent = new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.updatecontents.M3UUpdateContents");
+            Intent intent = new Intent(CategoriesActivity.this, M3UUpdateContents.class);
             startActivity(intent);
         } else if (StringMatcher.matchesAny(sourceTrackKey, sourceDefault, StringDecryptor.decrypt("ScKit-dde3f93028c41a4c840a9170983cd388", "ScKit-d0553ca028c13152"))) {
-            Intent intent = new Intent().setClassName(CategoriesActivity.this, "com.solletor.xc.fastogt.updatecontent.OTRUpdateContents");
+            Intent intent = new Intent(CategoriesActivity.this, OTRUpdateContents.class);
             startActivity(intent);
         }
     }

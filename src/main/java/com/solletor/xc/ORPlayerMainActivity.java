@@ -67,6 +67,9 @@ import androidx.fragment.app.a_2;
 
 import com.solletor.xc.encryption.Encrypt;
 import com.solletor.xc.services.OTRServices;
+import com.solletor.xc.updatecontents.EZServerUpdateContents;
+import com.solletor.xc.updatecontents.M3UUpdateContents;
+import com.solletor.xc.updatecontents.XCUpdateContents;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.solletor.keyevent.util.ResultCallback;
@@ -769,15 +772,15 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         // XCUpdateContents. If the mode matches none of the three checks, no activity is started.
         if (AnalyticsTracker.getHelper().get(modeKey, modeDefault).equals(modeDefault)) {
             Methods.showMessage(self, StringDecryptor.decrypt("ScKit-4e85f6d38dc9e42ac33629a3b072a0b5", "ScKit-fd927048f22f4144"));
-            startActivity(new Intent().setClassName(this, "com.solletor.xc.updatecontents.XCUpdateContents"));
+            startActivity(new Intent(this, XCUpdateContents.class));
         } else {
             String secondMode = StringDecryptor.decrypt("ScKit-40e54ce8f7ff9e3998e25c97f6d891ad", "ScKit-6bfa0015faead869");
             if (StringMatcher.anyEquals(modeKey, modeDefault, secondMode)) {
-                startActivity(new Intent().setClassName(this, "com.solletor.xc.updatecontents.EZServerUpdateContents"));
+                startActivity(new Intent(this, EZServerUpdateContents.class));
             } else {
                 String thirdMode = StringDecryptor.decrypt("ScKit-190b52ebdc566503ea024c8b7421addb", "ScKit-6bfa0015faead869");
                 if (StringMatcher.anyEquals(modeKey, modeDefault, thirdMode)) {
-                    startActivity(new Intent().setClassName(this, "com.solletor.xc.updatecontents.M3UUpdateContents"));
+                    startActivity(new Intent(this, M3UUpdateContents.class));
                 }
             }
         }

@@ -44,44 +44,44 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
         // Mark the failed section and report it
         if (action.equals(StringDecryptor.decrypt("ScKit-688c0119ca8bc4dbcf5e36a39db6db7e", "ScKit-b12b9fb9003d99c0"))) {
             // The flag is set before the event is logged, so it stays set even if logging throws.
-            xCUpdateContents.pending0 = true;
+            xCUpdateContents.updateFailedOne = true;
             str = "ScKit-3ee3509727e268c8fe2907eb89ab521e";
-            analyticsHelper = xCUpdateContents.analyticsHelper;
+            analyticsHelper = xCUpdateContents.databaseHelper;
             String message = StringDecryptor.decrypt(str, "ScKit-b12b9fb9003d99c0");
             HtmlFormatter.logEvent(analyticsHelper, message, null, null);
             return;
         } else if (action.equals(StringDecryptor.decrypt("ScKit-d37de932f1936b824624cd899cbe631e", "ScKit-f42f6f35112d139f"))) {
-            xCUpdateContents.pending1 = true;
+            xCUpdateContents.updateFailedTwo = true;
             str = "ScKit-af149333d665551dbd2ddb7631c92f39";
-            analyticsHelper = xCUpdateContents.analyticsHelper;
+            analyticsHelper = xCUpdateContents.databaseHelper;
             String message = StringDecryptor.decrypt(str, "ScKit-b12b9fb9003d99c0");
             HtmlFormatter.logEvent(analyticsHelper, message, null, null);
             return;
         } else if (action.equals(StringDecryptor.decrypt("ScKit-9bb160f1dc88c3d8122e4aaf83346587", "ScKit-f42f6f35112d139f"))) {
-            xCUpdateContents.pending2 = true;
+            xCUpdateContents.updateFailedThree = true;
             str = "ScKit-07bbb7f2debf3d7336af5a7175c67e10";
-            analyticsHelper = xCUpdateContents.analyticsHelper;
+            analyticsHelper = xCUpdateContents.databaseHelper;
             String message = StringDecryptor.decrypt(str, "ScKit-b12b9fb9003d99c0");
             HtmlFormatter.logEvent(analyticsHelper, message, null, null);
             return;
         } else if (action.equals(StringDecryptor.decrypt("ScKit-485e4a26dd43a7d548e5496b3bbb6cb8", "ScKit-f42f6f35112d139f"))) {
-            xCUpdateContents.pending3 = true;
+            xCUpdateContents.updateFailedFour = true;
             str = "ScKit-b305d4fe12d179b960807874a6834824";
-            analyticsHelper = xCUpdateContents.analyticsHelper;
+            analyticsHelper = xCUpdateContents.databaseHelper;
             String message = StringDecryptor.decrypt(str, "ScKit-b12b9fb9003d99c0");
             HtmlFormatter.logEvent(analyticsHelper, message, null, null);
             return;
         } else if (action.equals(StringDecryptor.decrypt("ScKit-75e7a8baac68bff71787dd599dbc6fa6", "ScKit-f42f6f35112d139f"))) {
-            xCUpdateContents.pending4 = true;
+            xCUpdateContents.updateFailedFive = true;
             str = "ScKit-30b86284ebebae9b8672fd54c8ef01d9";
-            analyticsHelper = xCUpdateContents.analyticsHelper;
+            analyticsHelper = xCUpdateContents.databaseHelper;
             String message = StringDecryptor.decrypt(str, "ScKit-b12b9fb9003d99c0");
             HtmlFormatter.logEvent(analyticsHelper, message, null, null);
             return;
         } else if (action.equals(StringDecryptor.decrypt("ScKit-5c60a65fba0b2a362a3479c1434144d2", "ScKit-f42f6f35112d139f"))) {
-            xCUpdateContents.pending5 = true;
+            xCUpdateContents.updateFailedSix = true;
             str = "ScKit-70707f3b42e70372cc831381175a1712";
-            analyticsHelper = xCUpdateContents.analyticsHelper;
+            analyticsHelper = xCUpdateContents.databaseHelper;
             String message = StringDecryptor.decrypt(str, "ScKit-b12b9fb9003d99c0");
             HtmlFormatter.logEvent(analyticsHelper, message, null, null);
             return;
@@ -102,12 +102,12 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
         if (action.equals(StringDecryptor.decrypt("ScKit-688c0119ca8bc4dbcf5e36a39db6db7e", "ScKit-b12b9fb9003d99c0"))) {
             try {
                 // The worker index does not follow branch order. Branches one to six pass 3, 0, 1,
-                // 2, 5, 4, while the pending flags they set on failure run 0 to 5.
+                // 2, 5, 4, while the failure flags they set run One to Six.
                 Executors.newSingleThreadExecutor().execute(new T4.ContentsWorker(xCUpdateContents, jSONArray, 3));
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c1713823ed13b83407f8cfb126e31f3806936194", "ScKit-b26260085ea1d154"));
-                xCUpdateContents.pending0 = true;
+                xCUpdateContents.updateFailedOne = true;
                 // str is logged as an analytics event after the if chain.
                 str = "ScKit-842ddc654e845276e37644fb9be5a0e9";
             }
@@ -117,7 +117,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c171382394e9a449a07d0c8d733c315b4cc4ea06", "ScKit-b26260085ea1d154"));
-                xCUpdateContents.pending1 = true;
+                xCUpdateContents.updateFailedTwo = true;
                 str = "ScKit-b19173904ae17326129dfcd23a346d16";
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-cbe08017728b41746a190ad9be6798cc", "ScKit-b12b9fb9003d99c0"))) {
@@ -126,7 +126,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c1713823343789652e88b56eed02df41f4e4df2a", "ScKit-b26260085ea1d154"));
-                xCUpdateContents.pending2 = true;
+                xCUpdateContents.updateFailedThree = true;
                 str = "ScKit-8f7fa9c67ae0df175e043b5f8cc26d1f";
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-c43c1805d14b9efe31bc0fda46d6deab", "ScKit-b12b9fb9003d99c0"))) {
@@ -136,8 +136,8 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             } catch (Exception e) {
                 // This branch logs its event and returns inside the catch, so it never reaches the
                 // shared logging at the end.
-                xCUpdateContents.pending3 = true;
-                AnalyticsHelper analyticsHelper = xCUpdateContents.analyticsHelper;
+                xCUpdateContents.updateFailedFour = true;
+                AnalyticsHelper analyticsHelper = xCUpdateContents.databaseHelper;
                 HtmlFormatter.logEvent(analyticsHelper, StringDecryptor.decrypt("ScKit-bed0ceaf166b2ea8304a85bbf6f53d95", "ScKit-b26260085ea1d154"), null, null);
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c171382334531caf657371b1ef6ce095b42eec18", "ScKit-b26260085ea1d154"));
                 return;
@@ -148,7 +148,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c1713823b676ba7021106572dbb3257717d09a1d", "ScKit-b26260085ea1d154"));
-                xCUpdateContents.pending4 = true;
+                xCUpdateContents.updateFailedFive = true;
                 str = "ScKit-6e083fd651d34ff297010e24784b4ace";
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-7daa4b2876787bb5a2f7a2c71465cee3", "ScKit-b12b9fb9003d99c0"))) {
@@ -158,8 +158,8 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-2c7f00c406c4744336daccc220c81dd07cc78dc605bdc0569a3d42f6136cf5ce", "ScKit-b12b9fb9003d99c0"));
                 // Like the fourth branch, this returns without reaching the shared logging below.
-                xCUpdateContents.pending5 = true;
-                AnalyticsHelper analyticsHelper2 = xCUpdateContents.analyticsHelper;
+                xCUpdateContents.updateFailedSix = true;
+                AnalyticsHelper analyticsHelper2 = xCUpdateContents.databaseHelper;
                 String message = StringDecryptor.decrypt("ScKit-70707f3b42e70372cc831381175a1712", "ScKit-b12b9fb9003d99c0");
                 HtmlFormatter.logEvent(analyticsHelper2, message, null, null);
                 return;
@@ -169,6 +169,6 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
         }
         // Reached only from the catch blocks of the first, second, third and fifth branches, each
         // of which has set str.
-        HtmlFormatter.logEvent(xCUpdateContents.analyticsHelper, StringDecryptor.decrypt(str, "ScKit-b26260085ea1d154"), null, null);
+        HtmlFormatter.logEvent(xCUpdateContents.databaseHelper, StringDecryptor.decrypt(str, "ScKit-b26260085ea1d154"), null, null);
     }
 }

@@ -70,8 +70,8 @@ public class XCUpdateContents extends Activity implements UpdateTarget {
     public Handler handler;
     public UpdateTask startTestRunnable;
     /**
-     * Each flag is set only when the constructor of the matching request throws in onCreate.
-     * Nothing in this class clears them.
+     * Each flag is set when the matching request fails: its constructor throws in onCreate, or
+     * ContentsUpdateHandler gets the failure. Nothing in this class clears them.
      */
     public boolean updateFailedOne = false;
     public boolean updateFailedTwo = false;

@@ -12,7 +12,7 @@ import network.ResultListener;
 
 import model.AdLoader;
 
-import T4.ServiceHelper;
+import jobs.ServiceHelper;
 
 import prefs.PreferenceHelper;
 

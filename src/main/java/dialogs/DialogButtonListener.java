@@ -1,0 +1,27 @@
+package dialogs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+/** Button handler of a screen's message dialog; code names the dialog. */
+public class DialogButtonListener implements View.OnClickListener {
+    public final int code;
+    public final Activity activity;
+    public final AlertDialog dialog;
+
+    public DialogButtonListener(int code, Activity activity, AlertDialog dialog) {
+        this.code = code;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (code) {
+            case 21: // XCUpdateContents: close
+                dialog.dismiss();
+                break;
+        }
+    }
+}
