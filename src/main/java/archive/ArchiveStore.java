@@ -1,11 +1,16 @@
 package archive;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import model.ProgramEntry;
 
@@ -32,6 +37,45 @@ public class ArchiveStore extends SQLiteOpenHelper {
 
     public void saveArchives(JSONArray list) {
         data.AnalyticsHelper.putText(this, "archives", list.toString());
+    }
+
+    // issue10
+    /**
+     * An XMLTV time ("20300101120000 +0100") in the form this store keeps: local "yyyyMMddHHmm".
+     * null when it can't be read.
+     */
+    public static String storedTime(String xmltv) {
+        if (xmltv == null) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+        format.setLenient(false);
+        try {
+            return new SimpleDateFormat("yyyyMMddHHmm", Locale.US).format(format.parse(xmltv));
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** Replaces the guide's programmes with the XMLTV list (loading.LoadTask reads it), times as storedTime gives them. */
+    public void savePrograms(List<ProgramEntry> list) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete("programs", null, null);
+            for (ProgramEntry program : list) {
+                ContentValues values = new ContentValues();
+                values.put("channel", program.channelId);
+                values.put("start", storedTime(program.start));
+                values.put("stop", storedTime(program.stop));
+                values.put("title", program.title);
+                values.put("description", program.description);
+                db.insert("programs", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     // issue7

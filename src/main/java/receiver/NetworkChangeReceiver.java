@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solletor.xc.epg.EPGActivityXMLTV;
+
 import controls.PlayerControls;
 
 /**
@@ -22,6 +24,10 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         switch (code) {
+            case 23:
+                // The guide reloads the selected channel's programmes.
+                ((EPGActivityXMLTV) owner).startLoading();
+                break;
             case 24:
                 ((PlayerControls) owner).attach((Application) context.getApplicationContext());
                 break;

@@ -17,6 +17,7 @@ public class DialogDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (code) {
             case 3:
+            case 5:
                 dialog.dismiss();
                 break;
         }

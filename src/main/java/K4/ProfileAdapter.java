@@ -1,0 +1,55 @@
+package K4;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/** List rows built from maps; the code says which screen's rows. */
+public final class ProfileAdapter extends BaseAdapter {
+    public final int code;
+    public final Activity activity;
+    public final ArrayList rows;
+
+    public ProfileAdapter(int code, Activity activity, ArrayList rows) {
+        this.code = code;
+        this.activity = activity;
+        this.rows = rows;
+    }
+
+    @Override
+    public int getCount() {
+        return rows.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return rows.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView;
+        switch (code) {
+            case 5:
+                // A recording: its channel and its date.
+                if (view == null) {
+                    view = activity.getLayoutInflater().inflate(android.R.layout.simple_list_item_2, parent, false);
+                }
+                Map row = (Map) rows.get(position);
+                ((TextView) view.findViewById(android.R.id.text1)).setText((String) row.get("name"));
+                ((TextView) view.findViewById(android.R.id.text2)).setText((String) row.get("date"));
+                break;
+        }
+        return view;
+    }
+}
