@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solletor.xc.epg.EPGActivityXMLTV;
+import com.solletor.xc.SeriesActivity;
 
 import controls.PlayerControls;
 
@@ -30,6 +31,10 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
                 break;
             case 24:
                 ((PlayerControls) owner).attach((Application) context.getApplicationContext());
+                break;
+            case 21:
+                // The series screen closes on its broadcast.
+                ((SeriesActivity) owner).finish();
                 break;
         }
     }

@@ -1,0 +1,47 @@
+package K4;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.solletor.xc.MovieInfoActivity;
+import com.solletor.xc.encryption.Encrypt;
+
+import model.AdLoader;
+
+/** The buttons of the screens, told apart by their owner and code. */
+public class ButtonClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int code;
+
+    public ButtonClickListener(MovieInfoActivity owner, int code) {
+        this.owner = owner;
+        this.code = code;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (owner instanceof MovieInfoActivity) {
+            MovieInfoActivity activity = (MovieInfoActivity) owner;
+            switch (code) {
+                case 0: {
+                    // The movie's file on the profile's server. The player is started by name: it
+                    // is not in the build yet.
+                    AdLoader profile = activity.sourceInfo;
+                    Intent intent = new Intent().setClassName(activity, "com.solletor.xc.PlayStreamEPGActivity");
+                    intent.putExtra("title", activity.title);
+                    intent.putExtra("url", Encrypt.a(profile.e) + "movie/" + Encrypt.a(profile.c) + "/" + Encrypt.a(profile.d) + "/" + activity.movieId);
+                    intent.putExtra("id", activity.movieId);
+                    intent.putExtra("poster", activity.posterUrl);
+                    intent.putExtra("index", "0");
+                    activity.startActivity(intent);
+                    break;
+                }
+                case 1:
+                    // durationText holds the trailer's address once the details are shown.
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.durationText)));
+                    break;
+            }
+        }
+    }
+}

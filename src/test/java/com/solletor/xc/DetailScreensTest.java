@@ -1,0 +1,277 @@
+package com.solletor.xc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.PanelUrl;
+import com.solletor.keyevent.util.Config;
+import com.solletor.xc.encryption.Encrypt;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import data.ConfigListener;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import tracking.AnalyticsTracker;
+
+// Extras, answer keys and profile names are the tokens that the screens read (input, not decoded).
+@RunWith(RobolectricTestRunner.class)
+public class DetailScreensTest {
+    static final String MOVIE_PROFILE = "ScKit-5cb42006e31e8a1bb44c08f927760d29";
+    static final String SERIES_PROFILE = "ScKit-7fab34691161aaf764b2d04b7dfde37c";
+    static final String MOVIE_SOURCE = "ScKit-51ea7f8eca363392939180769b4e5509";
+
+    HttpServer server;
+    String base;
+    String reply = "{}";
+    int status = 200;
+    final List<String> requests = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + URLDecoder.decode(exchange.getRequestURI().toString(), "UTF-8"));
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/auth") ? 200 : status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+        PanelUrl._panelUrl = base;
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        AnalyticsTracker.getInstance().put(MOVIE_SOURCE, "ScKit-6c5ccbc2f5e831c47499f8ff7b9a654a");
+    }
+
+    void saveProfile(String name) {
+        new ConfigListener(RuntimeEnvironment.getApplication(), 0).update(name, Encrypt.b("secret"), "", Encrypt.b(base));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    Intent movieIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), MovieInfoActivity.class)
+                .putExtra("ScKit-2c6ac608d883446ad72865bc993bc7f3", "Heat")
+                .putExtra("ScKit-ad955edef9ba7ff60a0ea4bd7e084bf7", "42")
+                .putExtra("ScKit-bfc1adbe180eb5ece145336154b0f61f", "")
+                .putExtra("ScKit-59d9d1a45fb79f987b187184797bbc24", "vod");
+    }
+
+    static String movieReply(boolean withTrailer) throws Exception {
+        JSONObject info = new JSONObject()
+                .put("ScKit-84fabff3f9afd1f3a8415b3fa26f9b23", "")
+                .put("ScKit-024a6814587ae657460c91a8e41f8bd8", "")
+                .put("ScKit-04bd167289db7b833bfb9743c74d1195", new JSONArray().put("Crime").put("Drama"))
+                .put("ScKit-df89ea1f0cd4983bde66a5ec40529106", new JSONArray().put("Pacino"))
+                .put("ScKit-e79674349b507819466e29139a6cce24", new JSONArray().put("Mann"))
+                .put("ScKit-e2bb19c5e0197b33d7fbd1b3542005fa", "Heat (1995)")
+                .put("ScKit-1044159151f3991c013faa794c7bc939", "1995")
+                .put("ScKit-b41fdfe196bf413d152fa78c8d44470a", "8.3")
+                .put("ScKit-e243631955cd1e82be6d0bcd62ba3142", "A heist.");
+        if (withTrailer) {
+            info.put("ScKit-20bf72dcabdc289474cccfedbf31aabf", "http://trailers.test/heat");
+        }
+        return new JSONObject().put("ScKit-77f24a0c08a4c7d74ceea14843598caf",
+                new JSONObject().put("ScKit-cb143ecb1580c2b39e77bec3942bec23", info)).toString();
+    }
+
+    @Test
+    public void movieDetailsComeFromThePanelAndThePlayButtonsOpenMovieAndTrailer() throws Exception {
+        saveProfile(MOVIE_PROFILE);
+        reply = movieReply(true);
+        MovieInfoActivity activity = Robolectric.buildActivity(MovieInfoActivity.class, movieIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String user = Encrypt.a(MOVIE_PROFILE);
+        assertEquals("GET /player_api.php?username=" + user + "&password=secret&action=get_vod_info&vod_id=42", requests.get(0));
+
+        assertEquals("Heat (1995)", text(activity, R.id.t_title));
+        assertEquals("1995", text(activity, R.id.t_year));
+        assertEquals("Crime", text(activity, R.id.t_country));
+        assertEquals("Pacino", text(activity, R.id.t_director));
+        assertEquals("Mann", text(activity, R.id.t_cast));
+        assertEquals("A heist.", text(activity, R.id.t_description));
+        assertTrue(text(activity, R.id.t_duration).contains("8.3"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.playTrailer).getVisibility());
+
+        activity.findViewById(R.id.play).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.solletor.xc.PlayStreamEPGActivity", player.getComponent().getClassName());
+        assertEquals(base + "movie/" + user + "/secret/42", player.getStringExtra("url"));
+        assertEquals("Heat (1995)", player.getStringExtra("title"));
+
+        activity.findViewById(R.id.playTrailer).performClick();
+        Intent trailer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, trailer.getAction());
+        assertEquals("http://trailers.test/heat", trailer.getDataString());
+    }
+
+    @Test
+    public void movieScreenStaysAsItWasWhenTheAnswerLacksAFieldOrThePanelFails() throws Exception {
+        saveProfile(MOVIE_PROFILE);
+        reply = movieReply(false);
+        MovieInfoActivity activity = Robolectric.buildActivity(MovieInfoActivity.class, movieIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(activity, R.id.t_title));
+        assertEquals(View.GONE, activity.findViewById(R.id.playTrailer).getVisibility());
+
+        status = 500;
+        activity = Robolectric.buildActivity(MovieInfoActivity.class, movieIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(activity, R.id.t_title));
+    }
+
+    // The panel's own request (the setting picks it): a 401 asks the panel to sign in again, other
+    // refusals don't.
+    @Test
+    public void refusedDetailsRequestReauthenticatesOnlyOn401() throws Exception {
+        saveProfile(MOVIE_PROFILE);
+        AnalyticsTracker.getInstance().put(MOVIE_SOURCE, "ScKit-4bb587c32d8ea9e42f0dd22bc1702f12");
+        status = 401;
+        Robolectric.buildActivity(MovieInfoActivity.class, movieIntent()).setup();
+        await(() -> requests.size() == 2);
+        assertTrue(requests.get(0), requests.get(0).startsWith("GET /") && requests.get(0).endsWith("42"));
+        assertEquals("POST /auth", requests.get(1));
+
+        requests.clear();
+        status = 403;
+        Robolectric.buildActivity(MovieInfoActivity.class, movieIntent()).setup();
+        await(() -> requests.size() == 1);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, requests.size());
+    }
+
+    Intent seriesIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), SeriesActivity.class)
+                .putExtra("ScKit-b97e60f64e8fc6b15acb2199bdeffc7c", "Dark")
+                .putExtra("ScKit-eec96fa0843ea31ac965d25349687391", "")
+                .putExtra("ScKit-977513e5fa6345b2a7b91a9e2ebbe4dd", "7");
+    }
+
+    @Test
+    public void seriesDetailsAndSeasonsComeFromThePanelAndASeasonCanBeChosen() throws Exception {
+        saveProfile(SERIES_PROFILE);
+        JSONObject info = new JSONObject()
+                .put("ScKit-caaaea7bf76bf135eb4458b41ca851a0", "8.7")
+                .put("ScKit-ea677e54d3645918da7a6447f9419f37", "Mystery")
+                .put("ScKit-0e0e3bc36dfa8711af84329099546b28", "2017")
+                .put("ScKit-cc59e154c6c6b872882a5b84813a4a9d", "4");
+        JSONObject episodes = new JSONObject()
+                .put("1", new JSONArray().put(new JSONObject().put("id", "101")).put(new JSONObject().put("id", "102")))
+                .put("2", new JSONArray().put(new JSONObject().put("id", "201")));
+        reply = new JSONObject().put("info", info).put("episodes", episodes).toString();
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, seriesIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("GET /player_api.php?username=" + Encrypt.a(SERIES_PROFILE) + "&password=secret&action=get_series_info&series_id=7", requests.get(0));
+
+        assertEquals("DARK", text(activity, R.id.banner_title));
+        assertEquals("8.7", text(activity, R.id.tv_rating));
+        assertEquals("Mystery", text(activity, R.id.banner_subtitle));
+        assertEquals("2017", text(activity, R.id.tv_year));
+        // Absent values hide their views.
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_plot).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_genre).getVisibility());
+
+        LinearLayout seasons = activity.findViewById(R.id.menuList);
+        assertEquals(2, seasons.getChildCount());
+        assertEquals("1", activity.selectedSeasonId);
+        seasons.getChildAt(1).performClick();
+        assertEquals("2", activity.selectedSeasonId);
+    }
+
+    @Test
+    public void seriesScreenClosesOnItsBroadcast() {
+        saveProfile(SERIES_PROFILE);
+        status = 404;
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, seriesIntent()).setup().get();
+        assertEquals(0, ((LinearLayout) activity.findViewById(R.id.menuList)).getChildCount());
+        activity.sendBroadcast(new Intent("ScKit-4995e9d33d842ec39b4cf4de09de91ea41a3ff39c7e7497406673e7cf72c80a3"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    RadioPlayerActivity radio(String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RadioPlayerActivity.class)
+                .putExtra("ScKit-52325436a8d27ba6095bc474433f3643", url)
+                .putExtra("ScKit-e589ce7021a422658c4ab90f91175371", "Jazz FM")
+                .putExtra("ScKit-e6c5b3e79fa3a43140d5794615f2d341", "");
+        return Robolectric.buildActivity(RadioPlayerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void radioPlaysTheStationAndPlayAndStopToggle() {
+        RadioPlayerActivity activity = radio("http://radio.test/jazz.mp3");
+        assertEquals("Jazz FM", text(activity, R.id.title));
+        assertNull(activity.mediaPlayer);
+        assertFalse(activity.stopButton.isEnabled());
+
+        activity.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals("http://radio.test/jazz.mp3", activity.media.uri.toString());
+        assertEquals(Config.USER_AGENT, activity.libVlc.userAgent);
+        assertFalse(activity.playButton.isEnabled());
+        assertTrue(activity.stopButton.isEnabled());
+
+        activity.stopButton.performClick();
+        assertFalse(activity.mediaPlayer.isPlaying());
+        assertTrue(activity.playButton.isEnabled());
+        assertFalse(activity.stopButton.isEnabled());
+    }
+
+    @Test
+    public void radioStreamThatFailsGivesThePlayButtonBack() {
+        RadioPlayerActivity activity = radio("file:///absent/station.mp3");
+        activity.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.mediaPlayer.isPlaying());
+        assertTrue(activity.playButton.isEnabled());
+        assertFalse(activity.stopButton.isEnabled());
+    }
+}
