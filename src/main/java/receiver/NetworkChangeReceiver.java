@@ -7,8 +7,12 @@ import android.content.Intent;
 
 import com.solletor.xc.epg.EPGActivityXMLTV;
 import com.solletor.xc.SeriesActivity;
+import com.solletor.xc.ParentalControlActivity;
+import com.solletor.xc.UsersHistoryActivity;
 
 import controls.PlayerControls;
+
+import ui.LoadTask;
 
 /**
  * One receiver for the app's broadcasts; the code says which owner it serves.
@@ -28,6 +32,13 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             case 23:
                 // The guide reloads the selected channel's programmes.
                 ((EPGActivityXMLTV) owner).startLoading();
+                break;
+            case 20:
+                // The parental screen's lists are read again.
+                new LoadTask((ParentalControlActivity) owner, null).execute();
+                break;
+            case 22:
+                ((UsersHistoryActivity) owner).loadHistory();
                 break;
             case 24:
                 ((PlayerControls) owner).attach((Application) context.getApplicationContext());

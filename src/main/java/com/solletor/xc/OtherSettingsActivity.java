@@ -2,7 +2,7 @@ package com.solletor.xc;
 
 import cutout.DisplayCutoutHelper;
 
-import ui.LanguageAdapter;
+import adapters.LanguageAdapter;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
