@@ -8,10 +8,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 
+import channel.ChannelItem;
 import model.ChannelEntry;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The content database: the lists an update saves (JSON text under a kind), the saved entries,
@@ -138,6 +140,38 @@ public class AnalyticsHelper extends SQLiteOpenHelper {
 
     public void deleteSavedMinute(String id) {
         trackStop(id);
+    }
+
+    /**
+     * The channels saved under "channels" (as the M3U update saves them: name, url and the playlist's
+     * tvg-id, tvg-logo and group-title), those of category only unless it is null; a broken list
+     * gives the channels read before the fault.
+     */
+    public ArrayList<ChannelItem> getChannels(String category) {
+        ArrayList<ChannelItem> channels = new ArrayList<>();
+        String text = getText(this, "channels");
+        try {
+            JSONArray list = new JSONArray(text.isEmpty() ? "[]" : text);
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject item = list.getJSONObject(i);
+                ChannelItem channel = new ChannelItem();
+                channel.id = item.optString("tvg-id");
+                channel.name = item.optString("name");
+                channel.url = item.optString("url");
+                channel.logo = item.optString("tvg-logo");
+                channel.category = item.optString("group-title");
+                if (category == null || category.equals(channel.category)) {
+                    channels.add(channel);
+                }
+            }
+        } catch (JSONException e) {
+            // the channels read so far stand
+        }
+        return channels;
+    }
+
+    public void deleteEntry(String name) {
+        getWritableDatabase().delete("entries", "name = ?", new String[]{name});
     }
 
     // issue7

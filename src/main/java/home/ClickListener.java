@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solletor.xc.CategoriesActivity;
+import com.solletor.xc.ChannelListActivity;
 import com.solletor.xc.SearchActivity;
 import com.solletor.xc.SportActivity;
 
@@ -32,7 +33,7 @@ public class ClickListener implements View.OnClickListener {
             case 13: // movies
             case 14: // series
             case 15: // radio
-                open("com.solletor.xc.ChannelListActivity");
+                openList();
                 break;
             case 7:
                 activity.startActivity(new Intent(activity, SearchActivity.class));
@@ -59,6 +60,11 @@ public class ClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, SportActivity.class));
                 break;
         }
+    }
+
+    // The list reads its category under a hidden key: the button's code goes under a plain one.
+    void openList() {
+        activity.startActivity(new Intent(activity, ChannelListActivity.class).putExtra("section", code));
     }
 
     // By name: these screens are built by other issues.

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.a_2;
 
+import com.solletor.xc.ChannelListActivity;
 import com.solletor.xc.ORPlayerMainActivity;
 import com.solletor.xc.R;
 
@@ -34,7 +35,8 @@ public class GridItemClickListener implements AdapterView.OnItemClickListener {
             case R.drawable.menu_series:
             case R.drawable.menu_radio:
             case R.drawable.menu_catchup:
-                open("com.solletor.xc.ChannelListActivity");
+                // The list reads its category under a hidden key: the item's icon goes under a plain one.
+                activity.startActivity(new Intent(activity, ChannelListActivity.class).putExtra("section", activity.menuIcons[position]));
                 break;
             case R.drawable.menu_records:
                 open("com.solletor.xc.RecordsActivity");

@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solletor.xc.ChannelListActivity;
+import com.solletor.xc.ChannelPickerActivity;
 import com.solletor.xc.epg.EPGActivityXMLTV;
 import com.solletor.xc.SeriesActivity;
 import com.solletor.xc.ParentalControlActivity;
@@ -12,6 +14,7 @@ import com.solletor.xc.UsersHistoryActivity;
 
 import controls.PlayerControls;
 
+import picker.ChannelLoadTask;
 import ui.LoadTask;
 
 /**
@@ -46,6 +49,13 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             case 21:
                 // The series screen closes on its broadcast.
                 ((SeriesActivity) owner).finish();
+                break;
+            case 14:
+                // The channel list reloads (the logos come from the network).
+                ChannelListActivity.startTasks((ChannelListActivity) owner);
+                break;
+            case 15:
+                new ChannelLoadTask((ChannelPickerActivity) owner).execute();
                 break;
         }
     }

@@ -116,6 +116,8 @@ public class ChannelListActivity extends Activity {
 	public static ArrayList cachedItems = new ArrayList();
 	public AdLoader adLoader;
 	public static boolean initialized = false;
+	// The saved entry chosen in the dropdown: the player's backup address.
+	public static String cachedState;
 	/**
 	 * Created once per instance and reused for every register and unregister pair in onResume and
 	 * onDestroy.
@@ -193,8 +195,8 @@ public class ChannelListActivity extends Activity {
 		// are treated as density-independent units. Each onCreate overwrites them for every
 		// instance.
 		DisplayMetricsHelper displayMetricsHelper = new DisplayMetricsHelper(context);
-		screenWidth = (int) displayMetricsHelper.width;
-		screenHeight = (int) displayMetricsHelper.height;
+		screenWidth = (int) displayMetricsHelper.widthDp;
+		screenHeight = (int) displayMetricsHelper.heightDp;
 		screenDensity = displayMetricsHelper.getDensity();
 
 		AnalyticsTracker.getInstance().get(StringDecryptor.decrypt("ScKit-ef439bf3ba9d714fc0272eca2f3b7434", "ScKit-48b97e795d601414"), StringDecryptor.decrypt("ScKit-22aeb7430059cf1dcff2fd7a4872e0d9", "ScKit-48b97e795d601414"));

@@ -130,9 +130,8 @@ public class ChannelPickerActivity extends Activity {
 
     /**
      * Fills the dialog fields from five string parts. Every part except the first is prefixed when
-     * it is one character long, so "7" becomes the prefix followed by "7". pendingTitle is read
-     * before this call assigns it, so it must already hold a value from an earlier call. titleView
-     * and dateView must already be set by showChannelDialog.
+     * it is one character long, so "7" becomes the prefix followed by "7". titleView and dateView
+     * must already be set by showChannelDialog.
      */
     public final void updateSelection(String i, String month, String am, String in, String s) {
         String day = month;
@@ -154,7 +153,7 @@ public class ChannelPickerActivity extends Activity {
         if (minute.length() == 1) {
             minute = prefix.concat(minute);
         }
-        if (pendingTitle.length() == 1) {
+        if (s.length() == 1) {
             ampm = StringMatcher.concat(prefix, s);
         }
 
@@ -193,10 +192,10 @@ public class ChannelPickerActivity extends Activity {
 
         StringBuilder sb2 = new StringBuilder();
         sb2.append(titlePrefix).append(partSeparator).append(pendingValue).append(partSeparator).append(secondPart);
-        // The summary is the full date key followed by dateTimeSeparator, the local minute,
-        // timeSeparator and pendingTitle.
+        // The dialog's input gets the full date key followed by dateTimeSeparator, the local
+        // minute, timeSeparator and pendingTitle.
         sb2.append(dateTimeSeparator).append(minute).append(timeSeparator).append(pendingTitle);
-        this.summaryView.setText(sb2.toString());
+        dialogInput.setText(sb2.toString());
 
         StringBuilder sb3 = new StringBuilder();
         sb3.append(pendingSubtitle).append(timeSeparator).append(pendingTitle);

@@ -1,0 +1,6 @@
+package channel;
+
+/** A channel of the content store (AnalyticsHelper.getChannels). */
+public class ChannelItem {
+    public String id, name, url, logo, category;
+}

@@ -1,0 +1,5 @@
+package channel;
+
+/** Picks a ContentTask constructor (see ContentTask). */
+public class ContentTaskX {
+}

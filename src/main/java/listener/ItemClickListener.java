@@ -1,0 +1,44 @@
+package listener;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import channel.ChannelItem;
+
+import com.solletor.xc.ChannelListActivity;
+
+import java.util.ArrayList;
+
+/** Clicks on the channel list's rows, by code: 0 a channel, 2 a saved entry of the dropdown. */
+public class ItemClickListener implements AdapterView.OnItemClickListener {
+    public final int code;
+    public final ChannelListActivity activity;
+    public final ArrayList items;
+
+    public ItemClickListener(int code, ChannelListActivity activity, ArrayList items) {
+        this.code = code;
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        switch (code) {
+            case 0: {
+                // The player reads its extras under hidden names; these carry its field names.
+                ChannelItem channel = (ChannelItem) items.get(position);
+                Intent intent = new Intent().setClassName(activity, "com.solletor.xc.PlayStreamEPGActivity");
+                intent.putExtra("channelName", channel.name);
+                intent.putExtra("streamUrl", channel.url);
+                intent.putExtra("streamUrl2", channel.id);
+                activity.startActivity(intent);
+                break;
+            }
+            case 2:
+                // The chosen entry's address is the player's backup address (PlayStreamEPGActivity).
+                ChannelListActivity.cachedState = activity.analyticsHelper.getEntries().get(position).url;
+                break;
+        }
+    }
+}
