@@ -1,6 +1,7 @@
 package K4;
 
 import android.content.Intent;
+import com.solletor.xc.PlayStreamEPGActivity;
 import android.net.Uri;
 import android.view.View;
 
@@ -25,10 +26,9 @@ public class ButtonClickListener implements View.OnClickListener {
             MovieInfoActivity activity = (MovieInfoActivity) owner;
             switch (code) {
                 case 0: {
-                    // The movie's file on the profile's server. The player is started by name: it
-                    // is not in the build yet.
+                    // The movie's file on the profile's server.
                     AdLoader profile = activity.sourceInfo;
-                    Intent intent = new Intent().setClassName(activity, "com.solletor.xc.PlayStreamEPGActivity");
+                    Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
                     intent.putExtra("title", activity.title);
                     intent.putExtra("url", Encrypt.a(profile.e) + "movie/" + Encrypt.a(profile.c) + "/" + Encrypt.a(profile.d) + "/" + activity.movieId);
                     intent.putExtra("id", activity.movieId);

@@ -46,7 +46,6 @@ public class SearchFragment extends Fragment implements TextWatcher {
         root.addView(queryInput);
         resultList = new ListView(getActivity());
         resultList.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
-        // By name: the player and the movie screen are built by issues 7 and 9.
         resultList.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent().setClassName(getActivity(), screens.get(position))));
         root.addView(resultList);

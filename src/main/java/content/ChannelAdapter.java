@@ -1,6 +1,7 @@
 package content;
 
 import android.content.Intent;
+import com.solletor.xc.PlayStreamEPGActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,8 +44,7 @@ public class ChannelAdapter extends K4.ChannelAdapter {
         }
         SeriesActivity.seasonsJson = episodes;
         SeriesActivity.pageIndex = position;
-        // The player is started by name: it is not in the build yet.
-        Intent intent = new Intent().setClassName(activity, "com.solletor.xc.PlayStreamEPGActivity");
+        Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
         intent.putExtra("title", SeriesActivity.currentTitle);
         intent.putExtra("index", String.valueOf(position));
         activity.startActivity(intent);

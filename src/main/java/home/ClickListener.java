@@ -5,8 +5,12 @@ import android.view.View;
 
 import com.solletor.xc.CategoriesActivity;
 import com.solletor.xc.ChannelListActivity;
+import com.solletor.xc.OtherSettingsActivity;
+import com.solletor.xc.RecordsActivity;
 import com.solletor.xc.SearchActivity;
+import com.solletor.xc.ServiceStatusActivity;
 import com.solletor.xc.SportActivity;
+import com.solletor.xc.epg.EPGActivityXMLTV;
 
 /** The home screen's buttons: the code says which button, and so which screen it opens. */
 public class ClickListener implements View.OnClickListener {
@@ -39,22 +43,23 @@ public class ClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, SearchActivity.class));
                 break;
             case 8:
-                open("com.solletor.xc.OtherSettingsActivity");
+                open(OtherSettingsActivity.class);
                 break;
             case 9:
-                open("com.solletor.xc.epg.EPGActivityXMLTV");
+                open(EPGActivityXMLTV.class);
                 break;
             case 10: // the VPN button
-                open("com.solletor.xc.OpenVPNActivity");
+                // By name: the VPN screen is built by issue 11.
+                activity.startActivity(new Intent().setClassName(activity, "com.solletor.xc.OpenVPNActivity"));
                 break;
             case 11: // the account button
-                open("com.solletor.xc.ServiceStatusActivity");
+                open(ServiceStatusActivity.class);
                 break;
             case 12:
                 activity.onBackPressed();
                 break;
             case 16:
-                open("com.solletor.xc.RecordsActivity");
+                open(RecordsActivity.class);
                 break;
             case 17:
                 activity.startActivity(new Intent(activity, SportActivity.class));
@@ -67,8 +72,7 @@ public class ClickListener implements View.OnClickListener {
         activity.startActivity(new Intent(activity, ChannelListActivity.class).putExtra("section", code));
     }
 
-    // By name: these screens are built by other issues.
-    void open(String screen) {
-        activity.startActivity(new Intent().setClassName(activity, screen));
+    void open(Class<?> screen) {
+        activity.startActivity(new Intent(activity, screen));
     }
 }

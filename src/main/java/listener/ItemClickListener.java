@@ -1,6 +1,7 @@
 package listener;
 
 import android.content.Intent;
+import com.solletor.xc.PlayStreamEPGActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -28,7 +29,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
             case 0: {
                 // The player reads its extras under hidden names; these carry its field names.
                 ChannelItem channel = (ChannelItem) items.get(position);
-                Intent intent = new Intent().setClassName(activity, "com.solletor.xc.PlayStreamEPGActivity");
+                Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
                 intent.putExtra("channelName", channel.name);
                 intent.putExtra("streamUrl", channel.url);
                 intent.putExtra("streamUrl2", channel.id);

@@ -7,8 +7,11 @@ import android.widget.AdapterView;
 import androidx.fragment.app.a_2;
 
 import com.solletor.xc.ChannelListActivity;
+import com.solletor.xc.OtherSettingsActivity;
+import com.solletor.xc.RecordsActivity;
 import com.solletor.xc.ORPlayerMainActivity;
 import com.solletor.xc.R;
+import com.solletor.xc.epg.EPGActivityXMLTV;
 
 /**
  * The sidebar's items (code 0). Which items the menu holds depends on the licence, so an item is
@@ -39,13 +42,13 @@ public class GridItemClickListener implements AdapterView.OnItemClickListener {
                 activity.startActivity(new Intent(activity, ChannelListActivity.class).putExtra("section", activity.menuIcons[position]));
                 break;
             case R.drawable.menu_records:
-                open("com.solletor.xc.RecordsActivity");
+                open(RecordsActivity.class);
                 break;
             case R.drawable.menu_guide:
-                open("com.solletor.xc.epg.EPGActivityXMLTV");
+                open(EPGActivityXMLTV.class);
                 break;
             case R.drawable.menu_settings:
-                open("com.solletor.xc.OtherSettingsActivity");
+                open(OtherSettingsActivity.class);
                 break;
             case R.drawable.menu_exit:
                 activity.showExitDialog();
@@ -53,8 +56,7 @@ public class GridItemClickListener implements AdapterView.OnItemClickListener {
         }
     }
 
-    // By name: these screens are built by other issues.
-    void open(String screen) {
-        activity.startActivity(new Intent().setClassName(activity, screen));
+    void open(Class<?> screen) {
+        activity.startActivity(new Intent(activity, screen));
     }
 }

@@ -125,10 +125,11 @@ public final class Methods {
         return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
     }
 
-    /** XMLTV time ("20240101120000 +0100") in local DATE_TIME; other text as it is. */
+    /** XMLTV time ("20240101120000 +0100", or the stored "202401011200") in local DATE_TIME; other text as it is. */
     public static String convertTime(String time) {
         try {
-            String pattern = time.trim().length() > 14 ? "yyyyMMddHHmmss Z" : "yyyyMMddHHmmss";
+            int length = time.trim().length();
+            String pattern = length > 14 ? "yyyyMMddHHmmss Z" : length == 12 ? "yyyyMMddHHmm" : "yyyyMMddHHmmss";
             return new SimpleDateFormat(DATE_TIME, Locale.US).format(new SimpleDateFormat(pattern, Locale.US).parse(time.trim()));
         } catch (ParseException e) {
             return time;
