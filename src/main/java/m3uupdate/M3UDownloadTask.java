@@ -3,9 +3,15 @@ package m3uupdate;
 import android.os.AsyncTask;
 import android.view.View;
 
+import com.solletor.keyevent.util.Methods;
+import com.solletor.xc.ORPlayerMainActivity;
 import com.solletor.xc.R;
+import com.solletor.xc.ServiceStatusActivity;
 import com.solletor.xc.encryption.Encrypt;
 import com.solletor.xc.updatecontents.M3UUpdateContents;
+
+import data.AnalyticsHelper;
+import data.ChannelStore;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,31 +29,55 @@ import org.json.JSONObject;
 
 /**
  * Downloads the M3U playlist of the stored profile, parses its #EXTINF entries and stores the
- * channels (their attributes, name and URL) and groups in the screen's content database, then
- * closes the screen. A failure is written to the screen's console and the button offers a reload.
+ * channels (their attributes, name and URL) and groups in the content database. For the update
+ * screen it then closes the screen, or writes a failure to its console and offers a reload; the TV
+ * menu's automatic download marks the list ready; the status screen shows today's date.
  */
 public class M3UDownloadTask extends AsyncTask<Void, Void, String> {
     static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
 
     public final M3UUpdateContents activity;
+    public final ORPlayerMainActivity menu;
+    public final ServiceStatusActivity status;
     public JSONArray channels = new JSONArray();
     public JSONArray groups = new JSONArray();
 
     public M3UDownloadTask(M3UUpdateContents activity) {
+        this(activity, null, null);
+    }
+
+    public M3UDownloadTask(ORPlayerMainActivity menu) {
+        this(null, menu, null);
+    }
+
+    public M3UDownloadTask(ServiceStatusActivity status) {
+        this(null, null, status);
+    }
+
+    M3UDownloadTask(M3UUpdateContents activity, ORPlayerMainActivity menu, ServiceStatusActivity status) {
         this.activity = activity;
+        this.menu = menu;
+        this.status = status;
     }
 
     @Override
     protected void onPreExecute() {
-        activity.messageView.setText(R.string.contents_downloading);
+        if (activity != null) {
+            activity.messageView.setText(R.string.contents_downloading);
+        }
     }
 
     @Override
     protected String doInBackground(Void... params) {
         try {
-            parse(download(Encrypt.decrypt(activity.downloadRequest.url)));
-            activity.contentDatabase.saveChannels(channels);
-            activity.contentDatabase.saveChannelGroups(groups);
+            String url = activity != null ? activity.downloadRequest.url : menu != null ? menu.licenseInfo.url : status.adLoader.url;
+            parse(download(Encrypt.decrypt(url)));
+            AnalyticsHelper store = activity != null ? activity.contentDatabase : status != null ? status.helper : new ChannelStore(menu);
+            store.saveChannels(channels);
+            store.saveChannelGroups(groups);
+            if (menu != null) {
+                store.close();
+            }
             return null;
         } catch (IOException | JSONException e) {
             return e.toString();
@@ -56,6 +86,14 @@ public class M3UDownloadTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPostExecute(String error) {
+        if (menu != null || status != null) {
+            if (error == null && menu != null) {
+                ORPlayerMainActivity.listReady = true;
+            } else if (error == null) {
+                status.detailView.setText(Methods.currentDate());
+            }
+            return;
+        }
         activity.progressBar.setVisibility(View.GONE);
         if (error == null) {
             activity.messageView.setText(activity.getString(R.string.contents_stored, channels.length(), groups.length()));

@@ -735,13 +735,13 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                                 // a recreated activity from starting a second M3UDownloadTask.
                                 loginTaskStarted = true;
                                 autoLoginStarted = true;
-                                new downloads.M3UDownloadTask(self).execute(new Void[0]);
+                                new m3uupdate.M3UDownloadTask(self).execute(new Void[0]);
                             }
                         } else if (!loginTaskStarted && prefs.contains(requiredKey)) {
                             AnalyticsTracker.getHelper().setFlag(flagKey, true);
                             loginTaskStarted = true;
                             autoLoginStarted = true;
-                            new downloads.M3UDownloadTask(self).execute(new Void[0]);
+                            new m3uupdate.M3UDownloadTask(self).execute(new Void[0]);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import text.StringMatcher;
 
 import tracking.AnalyticsTracker;
 
-import tasks.M3UDownloadTask;
+import m3uupdate.M3UDownloadTask;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
