@@ -2,15 +2,24 @@ package handlers;
 
 import android.view.View;
 
+import com.solletor.xc.CatchupActivity;
 import com.solletor.xc.PlayStreamEPGActivity;
 
-/** Content buttons; code picks the action. */
+import tasks.CatchupTask;
+
+/** Content buttons; the screen and code pick the action. */
 public class ContentClickListener implements View.OnClickListener {
     public PlayStreamEPGActivity player;
+    public CatchupActivity catchup;
     public final int code;
 
     public ContentClickListener(PlayStreamEPGActivity player, int code) {
         this.player = player;
+        this.code = code;
+    }
+
+    public ContentClickListener(CatchupActivity catchup, int code) {
+        this.catchup = catchup;
         this.code = code;
     }
 
@@ -21,6 +30,13 @@ public class ContentClickListener implements View.OnClickListener {
             player.cancelPendingTasks();
             player.releaseResources();
             player.finish();
+        }
+        if (catchup != null && code == 7) {
+            // A date button (tagged with its index in dateList) lists that day's hours instead.
+            catchup.presetDate = (String) catchup.dateList.get(Integer.parseInt((String) view.getTag()));
+            catchup.timeSlots.clear();
+            catchup.channelList.clear();
+            new CatchupTask(catchup).execute();
         }
     }
 }

@@ -7,7 +7,9 @@ import android.widget.AdapterView;
 
 import channel.ChannelItem;
 
+import com.solletor.xc.CatchupActivity;
 import com.solletor.xc.ChannelListActivity;
+import com.solletor.xc.R;
 
 import java.util.ArrayList;
 
@@ -27,8 +29,16 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (code) {
             case 0: {
-                // The player reads its extras under hidden names; these carry its field names.
                 ChannelItem channel = (ChannelItem) items.get(position);
+                int section = activity.getIntent().getIntExtra("section", -1);
+                if (section == 1 || section == R.drawable.menu_catchup) {
+                    // The list of the catch-up button (home code 1, the menu's icon): the channel's
+                    // archive. CatchupActivity reads its extras under hidden names; these carry its field names.
+                    activity.startActivity(new Intent(activity, CatchupActivity.class).putExtra("programTitle", channel.name)
+                            .putExtra("imageUrl", channel.logo).putExtra("channelCode", channel.id));
+                    break;
+                }
+                // The player reads its extras under hidden names; these carry its field names.
                 Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
                 intent.putExtra("channelName", channel.name);
                 intent.putExtra("streamUrl", channel.url);

@@ -2,15 +2,22 @@ package listeners;
 
 import android.view.View;
 
+import com.solletor.xc.MultiScreenActivityEXO;
 import com.solletor.xc.PlayStreamEPGActivity;
 
 /** Focus moves on a screen's controls; the screen and code name the control. */
 public class FocusChangeListener implements View.OnFocusChangeListener {
     public PlayStreamEPGActivity player;
+    public MultiScreenActivityEXO multi;
     public final int code;
 
     public FocusChangeListener(PlayStreamEPGActivity player, int code) {
         this.player = player;
+        this.code = code;
+    }
+
+    public FocusChangeListener(MultiScreenActivityEXO multi, int code) {
+        this.multi = multi;
         this.code = code;
     }
 
@@ -26,6 +33,10 @@ public class FocusChangeListener implements View.OnFocusChangeListener {
                     }
                     break;
             }
+        }
+        if (multi != null && hasFocus && code >= 15 && code <= 18) {
+            // Focus on a window's quarter of the screen chooses that window.
+            multi.indexFive = code - 15;
         }
     }
 }

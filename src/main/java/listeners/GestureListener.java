@@ -3,15 +3,22 @@ package listeners;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import com.solletor.xc.MultiScreenActivityEXO;
 import com.solletor.xc.PlayStreamEPGActivity;
 
 /** Gestures on a player screen; code picks the screen's action. */
 public class GestureListener extends GestureDetector.SimpleOnGestureListener {
     public PlayStreamEPGActivity player;
+    public MultiScreenActivityEXO multi;
     public final int code;
 
     public GestureListener(PlayStreamEPGActivity player, int code) {
         this.player = player;
+        this.code = code;
+    }
+
+    public GestureListener(MultiScreenActivityEXO multi, int code) {
+        this.multi = multi;
         this.code = code;
     }
 
@@ -25,6 +32,11 @@ public class GestureListener extends GestureDetector.SimpleOnGestureListener {
         if (player != null && code == 2) {
             // A tap on the live player shows its control row.
             player.applyButtonLayout();
+            return true;
+        }
+        if (multi != null && code == 1) {
+            // A tap on a multiscreen window opens the main panel, as the remote's keys do.
+            multi.showMainPanel();
             return true;
         }
         return false;

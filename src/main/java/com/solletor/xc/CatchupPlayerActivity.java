@@ -48,6 +48,8 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.B_2;
 
+import cutout.DisplayCutoutHelper;
+
 import data.ConfigListener;
 
 import com.solletor.xc.encryption.Encrypt;
@@ -566,7 +568,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         // Update the window layout attributes on API 28 and later
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            A.A_2.w(attributes);
+            DisplayCutoutHelper.w(attributes);
             getWindow().setAttributes(attributes);
         }
 
