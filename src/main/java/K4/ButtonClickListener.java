@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.solletor.xc.MovieInfoActivity;
+import com.solletor.xc.OpenVPNActivity;
 import com.solletor.xc.encryption.Encrypt;
 
 import model.AdLoader;
@@ -16,6 +17,11 @@ public class ButtonClickListener implements View.OnClickListener {
     public final int code;
 
     public ButtonClickListener(MovieInfoActivity owner, int code) {
+        this.owner = owner;
+        this.code = code;
+    }
+
+    public ButtonClickListener(OpenVPNActivity owner, int code) {
         this.owner = owner;
         this.code = code;
     }
@@ -40,6 +46,32 @@ public class ButtonClickListener implements View.OnClickListener {
                 case 1:
                     // durationText holds the trailer's address once the details are shown.
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.durationText)));
+                    break;
+            }
+        }
+        if (owner instanceof OpenVPNActivity) {
+            OpenVPNActivity activity = (OpenVPNActivity) owner;
+            switch (code) {
+                case 0:
+                    activity.autoConnect();
+                    break;
+                case 1:
+                    // The server list shows or hides.
+                    activity.serverList.setVisibility(activity.serverList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    break;
+                case 2:
+                    // Back to the main menu.
+                    activity.finish();
+                    break;
+                case 3:
+                    // The filled-in configuration is cleared and its fields open for a new one.
+                    activity.url.setText("");
+                    activity.username.setText("");
+                    activity.password.setText("");
+                    activity.profilev.setVisibility(View.VISIBLE);
+                    activity.usernamev.setVisibility(View.VISIBLE);
+                    activity.passwordv.setVisibility(View.VISIBLE);
+                    activity.clear.setVisibility(View.GONE);
                     break;
             }
         }

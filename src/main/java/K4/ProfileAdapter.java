@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.TreeMap;
 
 /** List rows built from maps; the code says which screen's rows. */
 public final class ProfileAdapter extends BaseAdapter {
@@ -40,6 +41,21 @@ public final class ProfileAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         switch (code) {
+            case 1: {
+                // A VPN server. Its keys are the screen's hidden strings, so it shows its values
+                // in key order on one line.
+                if (view == null) {
+                    view = activity.getLayoutInflater().inflate(android.R.layout.simple_list_item_1, parent, false);
+                }
+                StringBuilder text = new StringBuilder();
+                for (Object value : new TreeMap<>((Map) rows.get(position)).values()) {
+                    if (value != null && !value.toString().isEmpty()) {
+                        text.append(text.length() == 0 ? "" : "  ").append(value);
+                    }
+                }
+                ((TextView) view.findViewById(android.R.id.text1)).setText(text);
+                break;
+            }
             case 5:
                 // A recording: its channel and its date.
                 if (view == null) {

@@ -4,6 +4,10 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.solletor.xc.OpenVPNActivity;
+
+import f5.VpnConnection;
+
 import vpn.DialogClickListener;
 
 public final class VpnServiceConnection implements ServiceConnection {
@@ -18,6 +22,9 @@ public final class VpnServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         switch (code) {
+            case 1:
+                ((OpenVPNActivity) owner).vpnConnection = (VpnConnection) service;
+                break;
             case 4:
                 ((DialogClickListener) owner).service = service;
                 break;
@@ -27,6 +34,9 @@ public final class VpnServiceConnection implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         switch (code) {
+            case 1:
+                ((OpenVPNActivity) owner).vpnConnection = null;
+                break;
             case 4:
                 ((DialogClickListener) owner).service = null;
                 break;

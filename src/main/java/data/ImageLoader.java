@@ -127,6 +127,23 @@ public class ImageLoader extends SQLiteOpenHelper {
         return list;
     }
 
+    // The VPN server rows' columns, in ProfileRow's order.
+    public static final String[] SERVER_COLUMNS = {"name", "id", "type", "description", "country_code", "server", "config_path", "certificate",
+            "auth_type", "protocol", "username", "alt_username", "alt_password", "password", "status", "notes"};
+
+    /** Stores a VPN server: the row with its id is updated (keeping its choice), else one is added. */
+    public void saveServer(ContentValues server) {
+        SQLiteDatabase db = getWritableDatabase();
+        if (db.update("servers", server, "id = ?", new String[]{server.getAsString("id")}) == 0) {
+            db.insert("servers", null, server);
+        }
+    }
+
+    /** Makes the server with this id the active one. */
+    public void selectServer(String id) {
+        getWritableDatabase().execSQL("UPDATE servers SET active = (id = ?)", new Object[]{id});
+    }
+
     /** The VPN server rows, in the order saved; only the active ones when activeOnly. */
     public ArrayList<ProfileRow> queryRows(boolean activeOnly) {
         ArrayList<ProfileRow> list = new ArrayList<>();

@@ -1,8 +1,11 @@
 package handlers;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.solletor.xc.CatchupActivity;
+import com.solletor.xc.OpenVPNAddConfigActivity;
 import com.solletor.xc.PlayStreamEPGActivity;
 
 import tasks.CatchupTask;
@@ -11,6 +14,7 @@ import tasks.CatchupTask;
 public class ContentClickListener implements View.OnClickListener {
     public PlayStreamEPGActivity player;
     public CatchupActivity catchup;
+    public Activity owner;
     public final int code;
 
     public ContentClickListener(PlayStreamEPGActivity player, int code) {
@@ -20,6 +24,11 @@ public class ContentClickListener implements View.OnClickListener {
 
     public ContentClickListener(CatchupActivity catchup, int code) {
         this.catchup = catchup;
+        this.code = code;
+    }
+
+    public ContentClickListener(Activity owner, int code) {
+        this.owner = owner;
         this.code = code;
     }
 
@@ -37,6 +46,14 @@ public class ContentClickListener implements View.OnClickListener {
             catchup.timeSlots.clear();
             catchup.channelList.clear();
             new CatchupTask(catchup).execute();
+        }
+        if (owner != null && code == 19) {
+            // The VPN screen's manage button.
+            owner.startActivity(new Intent(owner, OpenVPNAddConfigActivity.class));
+        }
+        if (owner != null && code == 20) {
+            // The country list's back button.
+            owner.finish();
         }
     }
 }

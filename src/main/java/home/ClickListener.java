@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.solletor.xc.CategoriesActivity;
 import com.solletor.xc.ChannelListActivity;
+import com.solletor.xc.OpenVPNActivity;
 import com.solletor.xc.OtherSettingsActivity;
 import com.solletor.xc.RecordsActivity;
 import com.solletor.xc.SearchActivity;
@@ -49,8 +50,7 @@ public class ClickListener implements View.OnClickListener {
                 open(EPGActivityXMLTV.class);
                 break;
             case 10: // the VPN button
-                // By name: the VPN screen is built by issue 11.
-                activity.startActivity(new Intent().setClassName(activity, "com.solletor.xc.OpenVPNActivity"));
+                open(OpenVPNActivity.class);
                 break;
             case 11: // the account button
                 open(ServiceStatusActivity.class);

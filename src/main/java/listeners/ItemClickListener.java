@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.solletor.xc.LanguagePickerActivity;
+import com.solletor.xc.OpenVPNAddConfigActivity;
+import com.solletor.xc.OpenVPNCountryListActivity;
 
 import java.util.Locale;
 
@@ -30,6 +32,13 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
                 picker.applyLocale();
                 picker.finish();
                 break;
+            case 16: {
+                // A country: the add-config form shows it when it comes back.
+                OpenVPNCountryListActivity list = (OpenVPNCountryListActivity) owner;
+                OpenVPNAddConfigActivity.countryName = list.items[position];
+                list.finish();
+                break;
+            }
         }
     }
 

@@ -24,6 +24,8 @@ public class VpnProfile implements Serializable {
     public String crlFilename;
     public String username;
     public String password;
+    // the password asked for at connect time
+    public String sessionPassword;
 
     public static boolean isEmbedded(String data) {
         return data != null && data.startsWith(INLINE_TAG);

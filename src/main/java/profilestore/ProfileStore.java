@@ -66,6 +66,12 @@ public class ProfileStore {
         }
     }
 
+    public void removeProfile(Context context, VpnProfile profile) {
+        profiles.remove(profile.uuid.toString());
+        file(context, profile.uuid.toString()).delete();
+        saveProfileList(context);
+    }
+
     public void saveProfileList(Context context) {
         prefs(context).edit().putStringSet(LIST, new HashSet<>(profiles.keySet())).apply();
     }

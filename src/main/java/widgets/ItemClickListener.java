@@ -1,5 +1,6 @@
 package widgets;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -14,6 +15,8 @@ import com.solletor.xc.ParentalControlActivity;
 import com.solletor.xc.R;
 import com.solletor.xc.ServiceStatusActivity;
 import com.solletor.xc.UsersHistoryActivity;
+
+import java.io.File;
 
 /** Taps on list rows; the code says which list. */
 public class ItemClickListener implements AdapterView.OnItemClickListener {
@@ -31,6 +34,18 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
             case 17:
                 settings((OtherSettingsActivity) owner, position);
                 break;
+            case 23: {
+                // The file chooser: a folder opens, a file is chosen and the chooser closes.
+                ApiTask chooser = (ApiTask) owner;
+                File entry = chooser.entries.get(position);
+                if (entry.isDirectory()) {
+                    chooser.listDirectory(entry);
+                } else {
+                    ((Dialog) chooser.dialog).dismiss();
+                    chooser.dismissListener.onChosen(entry);
+                }
+                break;
+            }
         }
     }
 

@@ -45,12 +45,13 @@ import com.solletor.xc.encryption.Encrypt;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 
-import d.ContentClickListener;
+import handlers.ContentClickListener;
 
 import de.blinkt.openvpn.LaunchVPN;
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import f5.ProfileStore;
+import profilestore.ProfileStore;
+import profile.VpnProfile;
 import f5.VpnStatusListener;
 import f5.VpnMessageListener;
 import f5.VpnUtils;
@@ -66,7 +67,7 @@ import java.util.HashMap;
 
 import n3.RequestManager;
 
-import p0.VpnServiceConnection;
+import connection.VpnServiceConnection;
 
 import u3.ShowLogRunnable;
 import u3.ByteCountRunnable;
@@ -238,9 +239,9 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
      */
     public final void connectDirect() {
         this.vpnProf = ProfileStore.getInstance(this);
-        d5.VpnProfile profile = this.vpnProf.getProfile(StringDecryptor.decrypt("ScKit-d7740fae95be815bf8f0a63b8bab54e7", "ScKit-ce0fd38e183d616f"));
+        VpnProfile profile = this.vpnProf.getProfileByName(StringDecryptor.decrypt("ScKit-d7740fae95be815bf8f0a63b8bab54e7", "ScKit-ce0fd38e183d616f"));
         Intent intent = new Intent(getApplicationContext(), LaunchVPN.class);
-        intent.putExtra(StringDecryptor.decrypt("ScKit-be88571ce5b2f090f5eb2ffbb3708328cc88da4c554cc2ab28b919b367b69389efc64f17bf15bedb5d38ca08435e6275", "ScKit-ce0fd38e183d616f"), profile.configData.toString());
+        intent.putExtra(StringDecryptor.decrypt("ScKit-be88571ce5b2f090f5eb2ffbb3708328cc88da4c554cc2ab28b919b367b69389efc64f17bf15bedb5d38ca08435e6275", "ScKit-ce0fd38e183d616f"), profile.uuid.toString());
         intent.setAction(StringDecryptor.decrypt("ScKit-dfd7da7e94044d54ac2199064d1269e2dafc9d8293fb492459163e2f9e0d7585", "ScKit-ce0fd38e183d616f"));
         startActivity(intent);
     }
@@ -264,8 +265,8 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
             Collection vpnProfiles = this.vpnProf.profiles.values();
             String tempPar = StringDecryptor.decrypt("ScKit-d7740fae95be815bf8f0a63b8bab54e7", "ScKit-ce0fd38e183d616f");
             if (!(vpnProfiles == null && vpnProfiles.size() == 0)) {
-                if (this.vpnProf.getProfile(tempPar) != null) {
-                    this.vpnProf.removeProfile(this.activity, this.vpnProf.getProfile(tempPar));
+                if (this.vpnProf.getProfileByName(tempPar) != null) {
+                    this.vpnProf.removeProfile(this.activity, this.vpnProf.getProfileByName(tempPar));
                 }
             }
             // The store is fetched again after the removal, before the import.
@@ -294,11 +295,11 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
      */
     public final void connectWithCredentials() {
         this.vpnProf = ProfileStore.getInstance(this);
-        d5.VpnProfile profile = this.vpnProf.getProfile(StringDecryptor.decrypt("ScKit-d7740fae95be815bf8f0a63b8bab54e7", "ScKit-ce0fd38e183d616f"));
+        VpnProfile profile = this.vpnProf.getProfileByName(StringDecryptor.decrypt("ScKit-d7740fae95be815bf8f0a63b8bab54e7", "ScKit-ce0fd38e183d616f"));
         profile.username = this.username.getText().toString();
         profile.password = this.password.getText().toString();
         Intent intent = new Intent(getApplicationContext(), LaunchVPN.class);
-        intent.putExtra(StringDecryptor.decrypt("ScKit-be88571ce5b2f090f5eb2ffbb3708328cc88da4c554cc2ab28b919b367b69389efc64f17bf15bedb5d38ca08435e6275", "ScKit-ce0fd38e183d616f"), profile.configData.toString());
+        intent.putExtra(StringDecryptor.decrypt("ScKit-be88571ce5b2f090f5eb2ffbb3708328cc88da4c554cc2ab28b919b367b69389efc64f17bf15bedb5d38ca08435e6275", "ScKit-ce0fd38e183d616f"), profile.uuid.toString());
         intent.setAction(StringDecryptor.decrypt("ScKit-dfd7da7e94044d54ac2199064d1269e2dafc9d8293fb492459163e2f9e0d7585", "ScKit-ce0fd38e183d616f"));
         startActivity(intent);
     }
@@ -308,10 +309,10 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
      */
     public final void connectWithPassword() {
         this.vpnProf = ProfileStore.getInstance(this);
-        d5.VpnProfile profile = this.vpnProf.getProfile(StringDecryptor.decrypt("ScKit-d7740fae95be815bf8f0a63b8bab54e7", "ScKit-ce0fd38e183d616f"));
+        VpnProfile profile = this.vpnProf.getProfileByName(StringDecryptor.decrypt("ScKit-d7740fae95be815bf8f0a63b8bab54e7", "ScKit-ce0fd38e183d616f"));
         profile.sessionPassword = this.password.getText().toString();
         Intent intent = new Intent(getApplicationContext(), LaunchVPN.class);
-        intent.putExtra(StringDecryptor.decrypt("ScKit-be88571ce5b2f090f5eb2ffbb3708328cc88da4c554cc2ab28b919b367b69389efc64f17bf15bedb5d38ca08435e6275", "ScKit-ce0fd38e183d616f"), profile.configData.toString());
+        intent.putExtra(StringDecryptor.decrypt("ScKit-be88571ce5b2f090f5eb2ffbb3708328cc88da4c554cc2ab28b919b367b69389efc64f17bf15bedb5d38ca08435e6275", "ScKit-ce0fd38e183d616f"), profile.uuid.toString());
         intent.setAction(StringDecryptor.decrypt("ScKit-dfd7da7e94044d54ac2199064d1269e2dafc9d8293fb492459163e2f9e0d7585", "ScKit-ce0fd38e183d616f"));
         startActivity(intent);
     }

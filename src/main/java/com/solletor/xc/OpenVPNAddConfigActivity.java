@@ -3,7 +3,7 @@ package com.solletor.xc;
 import ui.AddConfigClickListener;
 import ui.AuthTypeChangeListener;
 
-import net.HostResolver;
+import Y3.HostResolver;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -165,7 +165,7 @@ public class OpenVPNAddConfigActivity extends Activity {
 	 */
 	public final void showFileChooser() {
 		final ApiTask fc = new ApiTask();
-		fc.filter = null;
+		fc.suffix = null;
 		fc.owner = this;
 		fc.dialog = new Dialog(this);
 		AdapterView<ListAdapter> listView = new ListView(this);
