@@ -63,6 +63,11 @@ public class ConfigListener extends SQLiteOpenHelper {
         return getProfile(name).name;
     }
 
+    /** Whether any profile is saved. */
+    public boolean hasProfile() {
+        return android.database.DatabaseUtils.queryNumEntries(getReadableDatabase(), "profiles") > 0;
+    }
+
     /** Forgets every saved profile. */
     public void reset() {
         getWritableDatabase().delete("profiles", null, null);

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solletor.xc.CatchupActivity;
+import com.solletor.xc.LoginActivity;
 import com.solletor.xc.OpenVPNAddConfigActivity;
 import com.solletor.xc.PlayStreamEPGActivity;
+import com.solletor.xc.SplashActivity;
 
 import tasks.CatchupTask;
 
@@ -46,6 +48,15 @@ public class ContentClickListener implements View.OnClickListener {
             catchup.timeSlots.clear();
             catchup.channelList.clear();
             new CatchupTask(catchup).execute();
+        }
+        if (owner != null && code == 9) {
+            // The sign-in screen's remember button fills the fields from the saved profile.
+            ((LoginActivity) owner).loadCredentials();
+        }
+        if (owner != null && code == 10) {
+            // The maintenance screen's retry runs the start check again.
+            owner.startActivity(new Intent(owner, SplashActivity.class));
+            owner.finish();
         }
         if (owner != null && code == 19) {
             // The VPN screen's manage button.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solletor.xc.CategoriesActivity;
+import com.solletor.xc.LoginActivity;
 
 /**
  * The home screen's dialog buttons: 0 closes the message, 1 (exit) closes the app, 2 (switch
@@ -29,8 +30,7 @@ public class DialogClickListener implements View.OnClickListener {
                 activity.finishAffinity();
                 break;
             case 2:
-                // By name: the sign-in screen is built by issue 3.
-                activity.startActivity(new Intent().setClassName(activity, "com.solletor.xc.LoginActivity"));
+                activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();
                 break;
         }

@@ -2,6 +2,7 @@ package listeners;
 
 import android.view.View;
 
+import com.solletor.xc.LoginActivity;
 import com.solletor.xc.MultiScreenActivityEXO;
 import com.solletor.xc.PlayStreamEPGActivity;
 
@@ -9,6 +10,7 @@ import com.solletor.xc.PlayStreamEPGActivity;
 public class FocusChangeListener implements View.OnFocusChangeListener {
     public PlayStreamEPGActivity player;
     public MultiScreenActivityEXO multi;
+    public LoginActivity login;
     public final int code;
 
     public FocusChangeListener(PlayStreamEPGActivity player, int code) {
@@ -18,6 +20,11 @@ public class FocusChangeListener implements View.OnFocusChangeListener {
 
     public FocusChangeListener(MultiScreenActivityEXO multi, int code) {
         this.multi = multi;
+        this.code = code;
+    }
+
+    public FocusChangeListener(LoginActivity login, int code) {
+        this.login = login;
         this.code = code;
     }
 
@@ -33,6 +40,11 @@ public class FocusChangeListener implements View.OnFocusChangeListener {
                     }
                     break;
             }
+        }
+        if (login != null && (code == 0 || code == 1)) {
+            // The sign-in screen's menu and next buttons grow while they have focus.
+            view.setScaleX(hasFocus ? 1.1f : 1f);
+            view.setScaleY(hasFocus ? 1.1f : 1f);
         }
         if (multi != null && hasFocus && code >= 15 && code <= 18) {
             // Focus on a window's quarter of the screen chooses that window.

@@ -27,7 +27,7 @@ import compat.ReceiverRegistrar;
 
 import broadcast.BroadcastManager;
 
-import content.ContentClickListener;
+import handlers.ContentClickListener;
 
 import android.app.Activity;
 import android.app.AlertDialog;

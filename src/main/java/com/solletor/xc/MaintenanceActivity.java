@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 
-import clicks.ContentClickListener;
+import handlers.ContentClickListener;
 
 import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 

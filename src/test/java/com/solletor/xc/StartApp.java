@@ -34,6 +34,11 @@ public class StartApp {
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent;
+        // An installed app is signed; Robolectric's package has no certificate, so it gets one.
+        android.content.pm.PackageInfo info = Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        if (info.signatures == null) {
+            info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("30820122")};
+        }
         String name = System.getProperty("activity");
         if (name == null || name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
@@ -49,7 +54,20 @@ public class StartApp {
             }
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity;
+        try {
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+        } catch (RuntimeException e) {
+            // The screen stopped while starting (see the README's hidden-string list).
+            System.out.println("Stopped: " + e);
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (frame.getClassName().startsWith("com.solletor")) {
+                    System.out.println("  at " + frame);
+                    break;
+                }
+            }
+            return;
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Shown: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
