@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 
 import com.solletor.xc.PlayStreamEPGActivity;
 
+import dialogs.DialogClickListener;
+
 /**
  * The live player's receivers: 1 hears network changes and plays the stream again once the
  * connection is back; 0 hears the app's own broadcast and closes the player.

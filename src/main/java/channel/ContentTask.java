@@ -8,7 +8,7 @@ import com.solletor.xc.ChannelListActivity;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import listener.ItemClickListener;
+import listeners.ItemClickListener;
 
 import loading.TaskMarker;
 

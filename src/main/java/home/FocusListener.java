@@ -4,14 +4,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solletor.xc.CategoriesActivity;
+import com.solletor.xc.ORPlayerMainActivity;
 
 /**
  * The home screen's buttons grow while they have focus: each size that onCreate gives a button has
  * a larger one beside it (live, movies, series and radio by 1.15, the small icons by 1.25, the top
- * bar by 1.5); the code says which button.
+ * bar by 1.5); the code says which button. The main menu's sidebar has its own owner.
  */
 public class FocusListener implements View.OnFocusChangeListener {
-    public final CategoriesActivity activity;
+    public CategoriesActivity activity;
+    public ORPlayerMainActivity mainMenu;
     public final int code;
 
     public FocusListener(CategoriesActivity activity, int code) {
@@ -19,8 +21,25 @@ public class FocusListener implements View.OnFocusChangeListener {
         this.code = code;
     }
 
+    public FocusListener(ORPlayerMainActivity mainMenu, int code) {
+        this.mainMenu = mainMenu;
+        this.code = code;
+    }
+
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
+        if (mainMenu != null) {
+            if (code == 1) {
+                // The main menu's sidebar list: focus widens it to the labelled menu, leaving narrows it to icons.
+                // The names are swapped in the activity: collapseSidebar is the one that widens.
+                if (hasFocus) {
+                    mainMenu.collapseSidebar();
+                } else {
+                    mainMenu.expandSidebar();
+                }
+            }
+            return;
+        }
         CategoriesActivity a = activity;
         ViewGroup.LayoutParams params = v.getLayoutParams();
         switch (code) {

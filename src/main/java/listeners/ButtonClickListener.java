@@ -1,36 +1,49 @@
 package listeners;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
+import com.solletor.xc.CatchupPlayerActivity;
+import com.solletor.xc.ChannelListActivity;
+import com.solletor.xc.MovieInfoActivity;
 import com.solletor.xc.MultiScreenActivityEXO;
+import com.solletor.xc.OpenVPNActivity;
 import com.solletor.xc.PlayStreamEPGActivity;
+import com.solletor.xc.R;
+import com.solletor.xc.encryption.Encrypt;
 
-import K4.DialogClickListener;
+import dialogs.DialogClickListener;
 
-/** The buttons of the player screens; the screen and code pick the button's action. */
+import model.AdLoader;
+
+/** The buttons of the screens; the screen and code pick the button's action. */
 public class ButtonClickListener implements View.OnClickListener {
-    public PlayStreamEPGActivity player;
-    public MultiScreenActivityEXO multi;
+    public final Object owner;
     public final int code;
 
-    public ButtonClickListener(PlayStreamEPGActivity player, int code) {
-        this.player = player;
-        this.code = code;
-    }
-
-    public ButtonClickListener(MultiScreenActivityEXO multi, int code) {
-        this.multi = multi;
+    public ButtonClickListener(Object owner, int code) {
+        this.owner = owner;
         this.code = code;
     }
 
     @Override
     public void onClick(View view) {
-        if (player != null) {
-            live(player, view);
-        }
-        if (multi != null) {
-            multiscreen(multi);
+        if (owner instanceof PlayStreamEPGActivity) {
+            live((PlayStreamEPGActivity) owner, view);
+        } else if (owner instanceof MultiScreenActivityEXO) {
+            multiscreen((MultiScreenActivityEXO) owner);
+        } else if (owner instanceof ChannelListActivity) {
+            channelList((ChannelListActivity) owner);
+        } else if (owner instanceof CatchupPlayerActivity) {
+            catchup((CatchupPlayerActivity) owner);
+        } else if (owner instanceof MovieInfoActivity) {
+            movieInfo((MovieInfoActivity) owner);
+        } else if (owner instanceof OpenVPNActivity) {
+            vpn((OpenVPNActivity) owner);
         }
     }
 
@@ -163,6 +176,125 @@ public class ButtonClickListener implements View.OnClickListener {
                 a.vlcVolumeFour = 100;
                 if (a.playerFour != null) a.playerFour.applyVolume(1f);
                 if (a.vlcPlayerFour != null) a.vlcPlayerFour.setVolume(100);
+                break;
+        }
+    }
+
+    // The channel list's buttons (see ChannelListActivity.onCreate).
+    void channelList(ChannelListActivity activity) {
+        switch (code) {
+            case 0:
+                // Cancel of the saved entries: none chosen
+                ChannelListActivity.cachedState = null;
+                activity.listPanel.setVisibility(View.GONE);
+                break;
+            case 1:
+                // OK of the saved entries: the chosen one stays
+                activity.listPanel.setVisibility(View.GONE);
+                break;
+            case 2:
+                activity.finish();
+                break;
+            case 3:
+                // Grid or list
+                boolean toList = ChannelListActivity.channelGrid.getVisibility() == View.VISIBLE;
+                ChannelListActivity.channelGrid.setVisibility(toList ? View.GONE : View.VISIBLE);
+                ChannelListActivity.channelList.setVisibility(toList ? View.VISIBLE : View.GONE);
+                activity.viewButton.setBackgroundResource(toList ? R.drawable.imagelist : R.drawable.imagegrid);
+                break;
+            case 4:
+                ChannelListActivity.showChannelList(activity);
+                break;
+            case 5:
+                // Search box
+                activity.overlay.setVisibility(View.VISIBLE);
+                activity.searchInput.requestFocus();
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.searchInput, InputMethodManager.SHOW_IMPLICIT);
+                break;
+            case 6:
+                // Refresh
+                activity.progressBar.setVisibility(View.VISIBLE);
+                ChannelListActivity.startTasks(activity);
+                break;
+        }
+    }
+
+    // The catch-up player's buttons: 0 play/pause, 1 a minute back, 2 a minute on. A catch-up stream
+    // is addressed from its start, so a new place restarts it there (startPlayback at offsetMinutes,
+    // which counts seconds).
+    void catchup(CatchupPlayerActivity a) {
+        switch (code) {
+            case 0:
+                if (a.exoPlayer != null) {
+                    a.exoPlayer.R(!a.exoPlayer.playWhenReady);
+                } else if (a.mediaPlayer.isPlaying()) {
+                    a.mediaPlayer.pause();
+                } else {
+                    a.mediaPlayer.play();
+                }
+                break;
+            case 1:
+                seek(a, a.timeSeekBar.getProgress() - 60);
+                break;
+            case 2:
+                seek(a, a.timeSeekBar.getProgress() + 60);
+                break;
+        }
+        a.scheduleHideControls();
+    }
+
+    /** Plays the slot again from seconds (kept within the slot). */
+    public static void seek(CatchupPlayerActivity a, int seconds) {
+        a.offsetMinutes = Math.max(0, Math.min(seconds, a.timeSeekBar.getMax()));
+        a.timeSeekBar.setProgress(a.offsetMinutes);
+        a.startPlayback(a.startTime);
+    }
+
+    // The movie screen's buttons.
+    void movieInfo(MovieInfoActivity activity) {
+        switch (code) {
+            case 0: {
+                // The movie's file on the profile's server.
+                AdLoader profile = activity.sourceInfo;
+                Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
+                intent.putExtra("title", activity.title);
+                intent.putExtra("url", Encrypt.a(profile.e) + "movie/" + Encrypt.a(profile.c) + "/" + Encrypt.a(profile.d) + "/" + activity.movieId);
+                intent.putExtra("id", activity.movieId);
+                intent.putExtra("poster", activity.posterUrl);
+                intent.putExtra("index", "0");
+                activity.startActivity(intent);
+                break;
+            }
+            case 1:
+                // durationText holds the trailer's address once the details are shown.
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.durationText)));
+                break;
+        }
+    }
+
+    // The VPN screen's buttons.
+    void vpn(OpenVPNActivity activity) {
+        switch (code) {
+            case 0:
+                activity.autoConnect();
+                break;
+            case 1:
+                // The server list shows or hides.
+                activity.serverList.setVisibility(activity.serverList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case 2:
+                // Back to the main menu.
+                activity.finish();
+                break;
+            case 3:
+                // The filled-in configuration is cleared and its fields open for a new one.
+                activity.url.setText("");
+                activity.username.setText("");
+                activity.password.setText("");
+                activity.profilev.setVisibility(View.VISIBLE);
+                activity.usernamev.setVisibility(View.VISIBLE);
+                activity.passwordv.setVisibility(View.VISIBLE);
+                activity.clear.setVisibility(View.GONE);
                 break;
         }
     }

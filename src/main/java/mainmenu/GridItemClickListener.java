@@ -13,12 +13,16 @@ import com.solletor.xc.ORPlayerMainActivity;
 import com.solletor.xc.R;
 import com.solletor.xc.epg.EPGActivityXMLTV;
 
+import Q4.RecordItem;
+
 /**
- * The sidebar's items (code 0). Which items the menu holds depends on the licence, so an item is
- * known by its icon: live TV shows TvFragment beside the menu, the others open their screens.
+ * The sidebar's items (code 0; the records list has its own owner). Which items the menu holds
+ * depends on the licence, so an item is known by its icon: live TV shows TvFragment beside the
+ * menu, the others open their screens.
  */
 public class GridItemClickListener implements AdapterView.OnItemClickListener {
-    public final ORPlayerMainActivity activity;
+    public ORPlayerMainActivity activity;
+    public RecordsActivity records;
     public final int code;
 
     public GridItemClickListener(ORPlayerMainActivity activity, int code) {
@@ -26,8 +30,22 @@ public class GridItemClickListener implements AdapterView.OnItemClickListener {
         this.code = code;
     }
 
+    public GridItemClickListener(RecordsActivity records, int code) {
+        this.records = records;
+        this.code = code;
+    }
+
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (records != null) {
+            if (code == 2) {
+                // The records list: a recording opens the records dialog.
+                // Its id and file for the yes button, its status as the dialog's type.
+                RecordItem record = (RecordItem) records.records.get(position);
+                records.showConfirmDialog(record.id, record.extra, record.status);
+            }
+            return;
+        }
         switch (activity.menuIcons[position]) {
             case R.drawable.menu_live:
                 a_2 transaction = new a_2(activity.fragmentHost.getManager());

@@ -4,6 +4,8 @@ import android.widget.SeekBar;
 
 import com.solletor.xc.CatchupPlayerActivity;
 
+import listeners.ButtonClickListener;
+
 /** The catch-up player's bars: 0 the place in the slot (seconds), 1 the volume (percent). */
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final CatchupPlayerActivity activity;

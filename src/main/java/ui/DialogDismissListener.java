@@ -18,6 +18,7 @@ public class DialogDismissListener implements View.OnClickListener {
         switch (code) {
             case 3:
             case 5:
+            case 7: // The records dialog's no button.
                 dialog.dismiss();
                 break;
         }

@@ -39,7 +39,7 @@ import handlers.ContentClickListener;
 
 import transition.ImageTransform;
 
-import events.ItemClickListener;
+import listeners.ItemClickListener;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -91,9 +91,9 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 
 import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
-import player.ButtonClickListener;
+import listeners.ButtonClickListener;
 import player.DelayedAction;
-import player.GestureListener;
+import listeners.GestureListener;
 import player.PlayerStateListener;
 import player.SeekBarListener;
 import player.VlcEventListener;

@@ -5,7 +5,7 @@ import compat.PermissionRequester;
 
 import home.ClickListener;
 import home.ConnectionReceiver;
-import home.DialogClickListener;
+import dialogs.DialogClickListener;
 import home.FocusListener;
 import home.UpdateCheckTask;
 

@@ -2,7 +2,7 @@ package com.solletor.xc;
 
 import insets.InsetsHelper;
 
-import channel.ButtonClickListener;
+import listeners.ButtonClickListener;
 import channel.ContentTask;
 import channel.ContentTaskV;
 import channel.ContentTaskW;
@@ -67,7 +67,7 @@ import com.solletor.keyevent.util.Methods;
 import com.google.android.gms.internal.ads.dg;
 
 import listener.ConfirmDeleteListener;
-import listener.ItemClickListener;
+import listeners.ItemClickListener;
 import receiver.NetworkChangeReceiver;
 
 import ui.EditorActionListener;
@@ -468,7 +468,7 @@ public class ChannelListActivity extends Activity {
 
 		Button buttonNo = (Button) dialogLayout.findViewById(R.id.buttonNo);
 		buttonNo.setText(activity.context.getString(R.string.no_menu_item));
-		buttonNo.setOnClickListener(new ui.DialogClickListener(5, activity, alertDialog));
+		buttonNo.setOnClickListener(new dialogs.DialogClickListener(5, activity, alertDialog));
 
 		alertDialog.show();
 	}

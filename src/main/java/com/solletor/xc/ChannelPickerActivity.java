@@ -1,7 +1,7 @@
 package com.solletor.xc;
 
 import picker.ChannelClickListener;
-import picker.DialogClickListener;
+import dialogs.DialogClickListener;
 import picker.ChannelLoadTask;
 
 import data.ImageLoader;

@@ -8,7 +8,7 @@ import insets.InsetsHelper;
 
 import listeners.ViewClickListener;
 import listeners.FocusChangeListener;
-import listeners.DialogClickListener;
+import dialogs.DialogClickListener;
 import listeners.ReceiverCallback;
 import listeners.LoadTask;
 

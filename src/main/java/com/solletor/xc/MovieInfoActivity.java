@@ -4,7 +4,7 @@ import cutout.DisplayCutoutHelper;
 
 import insets.InsetsHelper;
 
-import K4.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import network.ResultListener;
 

@@ -7,7 +7,7 @@ import insets.InsetsHelper;
 import mainmenu.TvFragment;
 import mainmenu.MenuAdapter;
 import mainmenu.GridItemClickListener;
-import mainmenu.DialogClickListener;
+import dialogs.DialogClickListener;
 import mainmenu.DismissClickListener;
 import mainmenu.ConnectivityReceiver;
 import mainmenu.SlideAnimation;
@@ -78,13 +78,13 @@ import com.google.android.gms.internal.measurement.p1_2;
 
 import base.BaseActivity;
 import base.ConfirmClickListener;
-import base.IndexedClickListener;
+import clicks.IndexedClickListener;
 
 import broadcast.BroadcastManager;
 
 import availability.ServiceAvailability;
 
-import tasks.FocusListener;
+import home.FocusListener;
 import j.ApiTask;
 
 import java.text.ParseException;

@@ -4,7 +4,7 @@ import cutout.DisplayCutoutHelper;
 
 import E1.ErrorHandler;
 
-import K4.ButtonClickListener;
+import listeners.ButtonClickListener;
 import K4.ProfileAdapter;
 import K4.RequestListener;
 
@@ -58,7 +58,7 @@ import f5.VpnUtils;
 import f5.VpnConnectionState;
 import f5.VpnConnection;
 
-import j.ItemClickListener;
+import listeners.ItemClickListener;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;

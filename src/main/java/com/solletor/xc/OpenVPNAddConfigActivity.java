@@ -26,7 +26,7 @@ import android.widget.RadioGroup;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 
-import widgets.ItemClickListener;
+import listeners.ItemClickListener;
 import widgets.ApiTask;
 
 import callbacks.ChooserCallback;

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 
-import widgets.ItemClickListener;
+import listeners.ItemClickListener;
 
 import java.util.Locale;
 

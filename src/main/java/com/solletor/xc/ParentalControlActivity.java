@@ -3,7 +3,7 @@ package com.solletor.xc;
 import cutout.DisplayCutoutHelper;
 
 import ui.ActionClickListener;
-import ui.DialogButtonListener;
+import listeners.DialogButtonListener;
 import ui.LoadTask;
 
 import data.ConfigListener;

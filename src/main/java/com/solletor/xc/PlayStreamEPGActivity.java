@@ -10,7 +10,7 @@ import player.PlayerConfig;
 import K4.ChannelAdapter;
 import K4.ClickHandler;
 import K4.DelayedRunnable;
-import K4.DialogClickListener;
+import dialogs.DialogClickListener;
 import K4.PageLoader;
 import scheduling.Scheduler;
 import data.AnalyticsHelper;
@@ -59,7 +59,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 
 import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 import upstream.ProgressTracker;
-import ui.ItemClickListener;
+import listeners.ItemClickListener;
 import ui.PanelAnimationListener;
 import android.graphics.Rect;
 import android.text.Html;

@@ -35,8 +35,8 @@ import com.solletor.keyevent.util.Config;
 import com.solletor.keyevent.util.Methods;
 import com.google.android.gms.internal.ads.dg;
 
-import handlers.DialogClickListener;
-import handlers.ItemClickListener;
+import dialogs.DialogClickListener;
+import listeners.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

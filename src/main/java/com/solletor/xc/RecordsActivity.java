@@ -1,8 +1,8 @@
 package com.solletor.xc;
 
 import K4.DialogActionListener;
-import K4.DialogDismissListener;
-import K4.GridItemClickListener;
+import ui.DialogDismissListener;
+import mainmenu.GridItemClickListener;
 import K4.ProfileAdapter;
 import K4.RecordsButtonListener;
 

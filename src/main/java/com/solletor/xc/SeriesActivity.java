@@ -46,7 +46,7 @@ import com.google.android.gms.internal.ads.dg;
 import compat.DrawableHelper;
 import compat.ResourceHelper;
 
-import listener.DialogClickListener;
+import dialogs.DialogClickListener;
 
 import receiver.NetworkChangeReceiver;
 

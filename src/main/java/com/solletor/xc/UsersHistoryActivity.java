@@ -280,13 +280,13 @@ public class UsersHistoryActivity extends Activity {
 			button.setBackground(compat.DrawableHelper.getDrawable(usersHistoryActivity.self, R.drawable.bg_green_btn));
 		}
 		button2.setOnClickListener(new HistoryClickListener(usersHistoryActivity, 4));
-		button.setOnClickListener(new clicks.DialogButtonListener(usersHistoryActivity, type, id, 6));
+		button.setOnClickListener(new listeners.DialogButtonListener(usersHistoryActivity, type, id, 6));
 		// The block button is hidden entirely when a tracker string equals a fixed value. If that
 		// string is absent, it defaults to the same constant userRole starts with.
 		if (AnalyticsTracker.getInstance().getString(StringDecryptor.decrypt("ScKit-cc62bddc7f7241ee6b09fb00f51b3090", "ScKit-ea741f259470ff32"), StringDecryptor.decrypt("ScKit-6910eaf7e2acabb5c5637608aa0df71a", "ScKit-ea741f259470ff32")).equals(StringDecryptor.decrypt("ScKit-270cfcef3112e4b09ba01348307b55a8", "ScKit-b78dc4867c97279d"))) {
 			button.setVisibility(View.GONE);
 		}
-		button3.setOnClickListener(new actions.DialogClickListener(16, usersHistoryActivity, id2));
+		button3.setOnClickListener(new dialogs.DialogClickListener(16, usersHistoryActivity, id2));
 		usersHistoryActivity.dialog.show();
 	}
 

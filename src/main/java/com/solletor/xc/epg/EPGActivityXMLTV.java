@@ -268,7 +268,7 @@ public class EPGActivityXMLTV extends Activity {
 
             Button btn_message = dialogView.findViewById(R.id.btn_message);
             btn_message.setText(activity.getString(R.string.ok));
-            btn_message.setOnClickListener(new listeners.DialogClickListener(17, this, dialog));
+            btn_message.setOnClickListener(new dialogs.DialogClickListener(17, this, dialog));
             dialog.show();
         }
 

@@ -48,7 +48,7 @@ import model.AdLoader;
 
 import network.RequestTask;
 
-import dialogs.DialogButtonListener;
+import listeners.DialogButtonListener;
 
 import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 

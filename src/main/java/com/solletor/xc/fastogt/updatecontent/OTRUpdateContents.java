@@ -1,6 +1,6 @@
 package com.solletor.xc.fastogt.updatecontent;
 
-import F2.IndexedClickListener;
+import clicks.IndexedClickListener;
 
 import archive.ArchiveStore;
 
@@ -41,7 +41,7 @@ import com.solletor.keyevent.util.Methods;
 import com.google.android.gms.internal.ads.U5_2;
 import com.google.android.gms.internal.ads.dg;
 
-import j.DialogClickListener;
+import dialogs.DialogClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
