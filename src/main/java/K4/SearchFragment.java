@@ -1,6 +1,5 @@
 package K4;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,6 +13,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import channel.ChannelItem;
+
 import com.solletor.xc.R;
 
 import data.ChannelStore;
@@ -21,8 +22,7 @@ import data.ChannelStore;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.json.JSONArray;
-import org.json.JSONException;
+import listeners.ItemClickListener;
 
 /**
  * The search screen: as the query is typed, lists the stored channels and movies whose names hold
@@ -32,8 +32,9 @@ public class SearchFragment extends Fragment implements TextWatcher {
     public EditText queryInput;
     public ListView resultList;
     public final ArrayList<String> names = new ArrayList<>();
-    // The screen each result opens, in the order of names.
-    public final ArrayList<String> screens = new ArrayList<>();
+    // Each result, in the order of names, and the place of a channel in the store (-1 for a movie).
+    public final ArrayList<ChannelItem> items = new ArrayList<>();
+    public final ArrayList<Integer> places = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +48,8 @@ public class SearchFragment extends Fragment implements TextWatcher {
         resultList = new ListView(getActivity());
         resultList.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
         resultList.setOnItemClickListener((parent, view, position, id) ->
-                startActivity(new Intent().setClassName(getActivity(), screens.get(position))));
+                startActivity(places.get(position) < 0 ? ItemClickListener.movie(getActivity(), items.get(position))
+                        : ItemClickListener.player(getActivity(), items.get(position), places.get(position))));
         root.addView(resultList);
         return root;
     }
@@ -55,28 +57,25 @@ public class SearchFragment extends Fragment implements TextWatcher {
     /** Lists the stored channels, then movies, whose names hold query (any case); none for an empty query. */
     public void search(String query) {
         names.clear();
-        screens.clear();
+        items.clear();
+        places.clear();
         if (!query.isEmpty()) {
             ChannelStore store = new ChannelStore(getActivity());
-            collect(store.readValue("channels"), query, "com.solletor.xc.PlayStreamEPGActivity");
-            collect(store.readValue("vod_movies"), query, "com.solletor.xc.MovieInfoActivity");
+            collect(store.getItems("channels", null), query, true);
+            collect(store.getItems("vod_movies", null), query, false);
             store.close();
         }
         ((ArrayAdapter<?>) resultList.getAdapter()).notifyDataSetChanged();
     }
 
-    void collect(String stored, String query, String screen) {
-        try {
-            JSONArray items = new JSONArray(stored.isEmpty() ? "[]" : stored);
-            for (int i = 0; i < items.length(); i++) {
-                String name = items.getJSONObject(i).optString("name");
-                if (name.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
-                    names.add(name);
-                    screens.add(screen);
-                }
+    // A channel opens the player as a row of the channel list at its place in the store does.
+    void collect(ArrayList<ChannelItem> found, String query, boolean channels) {
+        for (int i = 0; i < found.size(); i++) {
+            if (found.get(i).name.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
+                names.add(found.get(i).name);
+                items.add(found.get(i));
+                places.add(channels ? i : -1);
             }
-        } catch (JSONException e) {
-            // the items read so far stand
         }
     }
 

@@ -15,6 +15,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import protection.runtime.strings.internal.crypto.decoder.ScKit;
+import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
+
+import tracking.AnalyticsTracker;
+
 /**
  * The episode rows of the series screen (mode 1), shown as the player's list rows are. A click plays
  * the episode and leaves the season's episodes and the position for the player's next episode.
@@ -44,9 +49,16 @@ public class ChannelAdapter extends K4.ChannelAdapter {
         }
         SeriesActivity.seasonsJson = episodes;
         SeriesActivity.pageIndex = position;
+        // The episode, read as the player reads its next one; the player's series mode (the one
+        // that sets SeriesActivity.selectedIndex).
+        JSONObject episode = episodes.optJSONObject(position);
+        AnalyticsTracker.getInstance().putString(StringDecoder.decode("ScKit-705e64d3846d399646267da916a1ee98", "ScKit-f1323427265df211"), StringDecoder.decode("ScKit-95bd978bd60c116e6f2ade878f80b3d1", "ScKit-9a455a800707b276"));
         Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
-        intent.putExtra("title", SeriesActivity.currentTitle);
-        intent.putExtra("index", String.valueOf(position));
+        intent.putExtra(StringDecoder.decode("ScKit-6d26173e7e4682ecbf73cc27ae16411f", "ScKit-2dcef007c60f1ce3"), episode.optString(ScKit.getDecryptedString("ScKit-d01d0f6002ed8c409e9b64fca09f1773", "ScKit-2eb039e1ba14c43d")));
+        intent.putExtra(StringDecoder.decode("ScKit-528a56fb9643f5dd44fb223e77e5fe0f", "ScKit-2dcef007c60f1ce3"), episode.optString(ScKit.getDecryptedString("ScKit-7d68c4f1516c93502d0886c89c823522", "ScKit-6a62b6e7b786d353")));
+        intent.putExtra(StringDecoder.decode("ScKit-9f4831f866afc553cadf6dd02aba7564", "ScKit-2dcef007c60f1ce3"), episode.optString(ScKit.getDecryptedString("ScKit-5c65b93d40ba9b4143c3f95a6f47cb89", "ScKit-6a62b6e7b786d353")));
+        intent.putExtra(StringDecoder.decode("ScKit-6af76b8ed4795841fd2d937313f115fcaf81ddaed0b3d3b6929e702555cdc042", "ScKit-1ea1b21a8e50ee0c"), SeriesActivity.seriesUrl);
+        intent.putExtra(StringDecoder.decode("ScKit-bee1e21539ce5c357a393e9d843d781f", "ScKit-1ea1b21a8e50ee0c"), String.valueOf(position));
         activity.startActivity(intent);
     }
 }

@@ -144,12 +144,17 @@ public class AnalyticsHelper extends SQLiteOpenHelper {
 
     /**
      * The channels saved under "channels" (as the M3U update saves them: name, url and the playlist's
-     * tvg-id, tvg-logo and group-title), those of category only unless it is null; a broken list
-     * gives the channels read before the fault.
+     * tvg-id, tvg-logo, group-title and catchup-days), those of category only unless it is null; a
+     * broken list gives the channels read before the fault.
      */
     public ArrayList<ChannelItem> getChannels(String category) {
+        return getItems("channels", category);
+    }
+
+    /** The items of the list saved under kind, read as getChannels reads the channels. */
+    public ArrayList<ChannelItem> getItems(String kind, String category) {
         ArrayList<ChannelItem> channels = new ArrayList<>();
-        String text = getText(this, "channels");
+        String text = getText(this, kind);
         try {
             JSONArray list = new JSONArray(text.isEmpty() ? "[]" : text);
             for (int i = 0; i < list.length(); i++) {
@@ -160,6 +165,7 @@ public class AnalyticsHelper extends SQLiteOpenHelper {
                 channel.url = item.optString("url");
                 channel.logo = item.optString("tvg-logo");
                 channel.category = item.optString("group-title");
+                channel.days = item.optString("catchup-days");
                 if (category == null || category.equals(channel.category)) {
                     channels.add(channel);
                 }

@@ -2,14 +2,20 @@ package hosts;
 
 import android.app.Activity;
 
+import channel.ChannelItem;
+
 import data.AnalyticsHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
 
 /** The live channels and their groups, from the lists the last update saved (data.AnalyticsHelper). */
 public final class HostResolver {
@@ -27,8 +33,27 @@ public final class HostResolver {
         return list;
     }
 
+    /**
+     * The groups of the saved channels, in their order, as the live player reads them: each group's
+     * name is its id and its name.
+     */
     public static ArrayList<JSONObject> buildGroups(Activity activity) {
-        return read(activity, "channel_groups");
+        LinkedHashSet<String> names = new LinkedHashSet<>();
+        AnalyticsHelper store = new AnalyticsHelper(activity);
+        for (ChannelItem channel : store.getChannels(null)) {
+            if (!channel.category.isEmpty()) {
+                names.add(channel.category);
+            }
+        }
+        store.close();
+        ArrayList<JSONObject> groups = new ArrayList<>();
+        for (String name : names) {
+            HashMap<String, String> group = new HashMap<>();
+            group.put(StringDecoder.decode("ScKit-0f008967beefe696ac1cf6872567600f", "ScKit-1d446dd006711672"), name);
+            group.put(StringDecoder.decode("ScKit-87aed62eec3283ddd2c333e08fe13a6f", "ScKit-1d446dd006711672"), name);
+            groups.add(new JSONObject(group));
+        }
+        return groups;
     }
 
     static boolean holds(JSONObject channel, String value) {

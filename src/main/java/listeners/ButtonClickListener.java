@@ -20,6 +20,10 @@ import dialogs.DialogClickListener;
 
 import model.AdLoader;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
+
+import tracking.AnalyticsTracker;
+
 /** The buttons of the screens; the screen and code pick the button's action. */
 public class ButtonClickListener implements View.OnClickListener {
     public final Object owner;
@@ -254,14 +258,16 @@ public class ButtonClickListener implements View.OnClickListener {
     void movieInfo(MovieInfoActivity activity) {
         switch (code) {
             case 0: {
-                // The movie's file on the profile's server.
+                // The movie's file on the profile's server. The player's code shows no mode for a
+                // movie, so its mode is none.
                 AdLoader profile = activity.sourceInfo;
+                AnalyticsTracker.getInstance().putString(StringDecoder.decode("ScKit-705e64d3846d399646267da916a1ee98", "ScKit-f1323427265df211"), null);
                 Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
-                intent.putExtra("title", activity.title);
-                intent.putExtra("url", Encrypt.a(profile.e) + "movie/" + Encrypt.a(profile.c) + "/" + Encrypt.a(profile.d) + "/" + activity.movieId);
-                intent.putExtra("id", activity.movieId);
-                intent.putExtra("poster", activity.posterUrl);
-                intent.putExtra("index", "0");
+                intent.putExtra(StringDecoder.decode("ScKit-6d26173e7e4682ecbf73cc27ae16411f", "ScKit-2dcef007c60f1ce3"), activity.title);
+                intent.putExtra(StringDecoder.decode("ScKit-528a56fb9643f5dd44fb223e77e5fe0f", "ScKit-2dcef007c60f1ce3"), Encrypt.a(profile.e) + "movie/" + Encrypt.a(profile.c) + "/" + Encrypt.a(profile.d) + "/" + activity.movieId);
+                intent.putExtra(StringDecoder.decode("ScKit-9f4831f866afc553cadf6dd02aba7564", "ScKit-2dcef007c60f1ce3"), activity.movieId);
+                intent.putExtra(StringDecoder.decode("ScKit-6af76b8ed4795841fd2d937313f115fcaf81ddaed0b3d3b6929e702555cdc042", "ScKit-1ea1b21a8e50ee0c"), activity.posterUrl);
+                intent.putExtra(StringDecoder.decode("ScKit-bee1e21539ce5c357a393e9d843d781f", "ScKit-1ea1b21a8e50ee0c"), "0");
                 activity.startActivity(intent);
                 break;
             }

@@ -165,6 +165,6 @@ public class CatchupMultiScreenTest {
         ChannelListActivity.channelGrid.performItemClick(null, 1, 1);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(CatchupActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Classics", next.getStringExtra("programTitle"));
+        assertEquals("Classics", next.getStringExtra("ScKit-548cf68d3bb9da6c58dc73f388d17ff9"));
     }
 }

@@ -102,13 +102,20 @@ public class ChannelListActivityTest {
         assertEquals("News 1", rowName(ChannelListActivity.channelGrid, 0));
     }
 
+    // The player plays the channel and lists its group, which it takes from the chosen row.
     @Test
-    public void clickingAChannelOpensThePlayerWithIt() {
+    public void aChosenChannelPlaysInThePlayerWithItsGroup() {
+        AnalyticsTracker.getInstance().setFlag(PlayStreamEPGActivityTest.PLAYER, false);
         open();
         ChannelListActivity.channelGrid.performItemClick(null, 1, 1);
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.solletor.xc.PlayStreamEPGActivity", next.getComponent().getClassName());
-        assertEquals("http://tv/n1", next.getStringExtra("streamUrl"));
+        PlayStreamEPGActivity player = Robolectric.buildActivity(PlayStreamEPGActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("News 1", player.titleView.getText().toString());
+        assertEquals("http://tv/n1", PlayStreamEPGActivityTest.url(player.controller));
+        assertEquals(3, player.controller.playbackState);
+        assertEquals("News", player.qualityLabel);
+        assertEquals(2, player.channelList2.getAdapter().getCount());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.PanelUrl;
 import com.solletor.keyevent.util.Config;
+import com.solletor.keyevent.util.OTRApp;
 import com.solletor.xc.encryption.Encrypt;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import data.AnalyticsHelper;
 import data.ConfigListener;
 
 import org.json.JSONArray;
@@ -95,6 +98,17 @@ public class DetailScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    // The first row of the channel list that a home button (its code) opens, with item stored.
+    static Intent listRow(int section, JSONObject item) {
+        Context app = RuntimeEnvironment.getApplication();
+        new AnalyticsHelper(app).saveChannels(new JSONArray().put(item));
+        OTRApp.appContext = app;
+        ChannelListActivity list = Robolectric.buildActivity(ChannelListActivity.class, new Intent(app, ChannelListActivity.class).putExtra("section", section)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChannelListActivity.channelGrid.performItemClick(null, 0, 0);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
     Intent movieIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), MovieInfoActivity.class)
                 .putExtra("ScKit-2c6ac608d883446ad72865bc993bc7f3", "Heat")
@@ -125,7 +139,8 @@ public class DetailScreensTest {
     public void movieDetailsComeFromThePanelAndThePlayButtonsOpenMovieAndTrailer() throws Exception {
         saveProfile(MOVIE_PROFILE);
         reply = movieReply(true);
-        MovieInfoActivity activity = Robolectric.buildActivity(MovieInfoActivity.class, movieIntent()).setup().get();
+        Intent row = listRow(13, new JSONObject().put("tvg-id", "42").put("name", "Heat").put("tvg-logo", "http://img.test/heat.jpg"));
+        MovieInfoActivity activity = Robolectric.buildActivity(MovieInfoActivity.class, row).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String user = Encrypt.a(MOVIE_PROFILE);
         assertEquals("GET /player_api.php?username=" + user + "&password=secret&action=get_vod_info&vod_id=42", requests.get(0));
@@ -142,8 +157,9 @@ public class DetailScreensTest {
         activity.findViewById(R.id.play).performClick();
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.solletor.xc.PlayStreamEPGActivity", player.getComponent().getClassName());
-        assertEquals(base + "movie/" + user + "/secret/42", player.getStringExtra("url"));
-        assertEquals("Heat (1995)", player.getStringExtra("title"));
+        assertEquals(base + "movie/" + user + "/secret/42", player.getStringExtra("ScKit-528a56fb9643f5dd44fb223e77e5fe0f"));
+        assertEquals("Heat (1995)", player.getStringExtra("ScKit-6d26173e7e4682ecbf73cc27ae16411f"));
+        assertEquals("http://img.test/heat.jpg", player.getStringExtra("ScKit-6af76b8ed4795841fd2d937313f115fcaf81ddaed0b3d3b6929e702555cdc042"));
 
         activity.findViewById(R.id.playTrailer).performClick();
         Intent trailer = shadowOf(activity).getNextStartedActivity();
@@ -206,7 +222,8 @@ public class DetailScreensTest {
                 .put("1", new JSONArray().put(new JSONObject().put("id", "101")).put(new JSONObject().put("id", "102")))
                 .put("2", new JSONArray().put(new JSONObject().put("id", "201")));
         reply = new JSONObject().put("info", info).put("episodes", episodes).toString();
-        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, seriesIntent()).setup().get();
+        Intent row = listRow(14, new JSONObject().put("tvg-id", "7").put("name", "Dark"));
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, row).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("GET /player_api.php?username=" + Encrypt.a(SERIES_PROFILE) + "&password=secret&action=get_series_info&series_id=7", requests.get(0));
 
@@ -236,16 +253,13 @@ public class DetailScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    RadioPlayerActivity radio(String url) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RadioPlayerActivity.class)
-                .putExtra("ScKit-52325436a8d27ba6095bc474433f3643", url)
-                .putExtra("ScKit-e589ce7021a422658c4ab90f91175371", "Jazz FM")
-                .putExtra("ScKit-e6c5b3e79fa3a43140d5794615f2d341", "");
-        return Robolectric.buildActivity(RadioPlayerActivity.class, intent).setup().get();
+    RadioPlayerActivity radio(String url) throws Exception {
+        Intent row = listRow(15, new JSONObject().put("name", "Jazz FM").put("url", url));
+        return Robolectric.buildActivity(RadioPlayerActivity.class, row).setup().get();
     }
 
     @Test
-    public void radioPlaysTheStationAndPlayAndStopToggle() {
+    public void radioPlaysTheStationAndPlayAndStopToggle() throws Exception {
         RadioPlayerActivity activity = radio("http://radio.test/jazz.mp3");
         assertEquals("Jazz FM", text(activity, R.id.title));
         assertNull(activity.mediaPlayer);
@@ -266,7 +280,7 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void radioStreamThatFailsGivesThePlayButtonBack() {
+    public void radioStreamThatFailsGivesThePlayButtonBack() throws Exception {
         RadioPlayerActivity activity = radio("file:///absent/station.mp3");
         activity.playButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -44,13 +44,11 @@ public class PlayStreamEPGActivityTest {
         AnalyticsTracker.getInstance().setFlag(PLAYER, false);
         AnalyticsTracker.getInstance().put(SOURCE, "news");
         AnalyticsHelper store = new AnalyticsHelper(RuntimeEnvironment.getApplication());
-        store.saveChannelGroups(new JSONArray().put(new JSONObject()
-                .put("ScKit-0f008967beefe696ac1cf6872567600f", "news").put("ScKit-87aed62eec3283ddd2c333e08fe13a6f", "News")));
         store.saveChannels(new JSONArray().put(channel("One", "1")).put(channel("Two", "2")));
     }
 
     static JSONObject channel(String name, String id) throws Exception {
-        return new JSONObject().put("ScKit-d6ff32f051e6f1b63f8fd2e44bd147d1", "news")
+        return new JSONObject().put("ScKit-d6ff32f051e6f1b63f8fd2e44bd147d1", "news").put("group-title", "news")
                 .put("ScKit-47804dc74425692f2e009a68fb10dfb8", name).put("ScKit-9ae4285228463f17a86ff61aecd7bf52", "")
                 .put("ScKit-ae141be9c67d9a90fc50751372db8e8d", id).put("ScKit-3118b6f9e022f8643b0d87a541ad1d3c", "")
                 .put("ScKit-979e3159116dbdfe5394ccc1e2e164c7", "http://localhost/live/" + id + ".m3u8");
@@ -76,16 +74,6 @@ public class PlayStreamEPGActivityTest {
 
     static String url(PlaybackController engine) {
         return engine.sources.get(0).getMediaItem().localConfig.uri.toString();
-    }
-
-    @Test
-    public void opensTheChannelOnTheEngineWithItsGroupListed() {
-        PlayStreamEPGActivity a = open();
-        assertEquals(LIVE, url(a.controller));
-        assertEquals(3, a.controller.playbackState);
-        assertEquals(0.9f, a.controller.volume, 0.001);
-        assertEquals("news", a.qualityLabel);
-        assertEquals(2, a.channelList2.getAdapter().getCount());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -40,10 +41,15 @@ public class SearchSportTest {
         search.queryInput.setText("NEWS");
         assertEquals(Arrays.asList("World News", "The Newsroom"), search.names);
         assertEquals(2, search.resultList.getAdapter().getCount());
+        // The chosen item's values go under the keys that its screen reads.
         search.resultList.performItemClick(null, 1, 1);
-        assertEquals("com.solletor.xc.MovieInfoActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent movie = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.solletor.xc.MovieInfoActivity", movie.getComponent().getClassName());
+        assertEquals("The Newsroom", movie.getStringExtra("ScKit-2c6ac608d883446ad72865bc993bc7f3"));
         search.resultList.performItemClick(null, 0, 0);
-        assertEquals("com.solletor.xc.PlayStreamEPGActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent player = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.solletor.xc.PlayStreamEPGActivity", player.getComponent().getClassName());
+        assertEquals("World News", player.getStringExtra("ScKit-6d26173e7e4682ecbf73cc27ae16411f"));
 
         // Nothing matches, or nothing is typed: no results.
         search.queryInput.setText("weather");
