@@ -39,7 +39,6 @@ public class ArchiveStore extends SQLiteOpenHelper {
         data.AnalyticsHelper.putText(this, "archives", list.toString());
     }
 
-    // issue10
     /**
      * An XMLTV time ("20300101120000 +0100") in the form this store keeps: local "yyyyMMddHHmm".
      * null when it can't be read.
@@ -78,7 +77,6 @@ public class ArchiveStore extends SQLiteOpenHelper {
         }
     }
 
-    // issue7
     /** The first start and the last stop of the channel's programmes (12 characters each), "" when it has none. */
     public String getDateRange(String channel) {
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT min(start) || max(stop) FROM programs WHERE channel = ?", new String[]{channel})) {

@@ -174,7 +174,6 @@ public class AnalyticsHelper extends SQLiteOpenHelper {
         getWritableDatabase().delete("entries", "name = ?", new String[]{name});
     }
 
-    // issue7
     /** The key the guide keeps a live stream's programmes under: the stream id itself. */
     public String buildEpgUrl(String streamId) {
         return streamId;

@@ -3,7 +3,7 @@ package model;
 /**
  * A stored account profile: its name, password, pin and server, as ConfigListener keeps them.
  * The screens read the same four values under their own field names; each name below is set
- * from one of them. keys/flags (feature codes) are stored by nothing yet and stay empty.
+ * from one of them. keys/flags (feature codes) are stored by nothing and stay empty.
  */
 public class SourceLoader {
     public String name, username, user, id, c, secondaryValue, message;

@@ -2663,7 +2663,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         }
     }
 
-    // onCreate calls it; no piece holds it. Nothing names where these two settings are kept, so
+    // onCreate calls it. Nothing names where these two settings are kept, so
     // they start empty: no resume marker, no user-agent option for libVLC.
     public final void loadSettings() {
         lastPlayedId = "";

@@ -34,7 +34,7 @@ import player.PlaybackController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatchupMultiScreenTest {
-    // The setting onCreate reads its count from (nothing stores it yet) and the engine setting.
+    // The setting onCreate reads its count from (nothing in the app stores it) and the engine setting.
     static final String COUNT = "ScKit-982fc81668eba32661f84a5ce5127854";
     static final String ENGINE = "ScKit-9aef8182d618158f2a2aed3dec0169ea";
 

@@ -20,7 +20,6 @@ public final class Config {
         return "android.resource://" + BUNDLE_ID + "/";
     }
 
-    // data-a
     /** Flavour switches: this build is the standard one. */
     public static String mode = "standard";
     public static String variant = "standard";

@@ -39,7 +39,6 @@ public final class Methods {
         return context instanceof Activity && ((Activity) context).isInMultiWindowMode();
     }
 
-    // data-a
     /** The prefs file Config.BUNDLE_ID, once setupDefaults has run in a started app. */
     public static SharedPreferences prefs;
     public static SharedPreferences preferences;
@@ -387,7 +386,7 @@ public final class Methods {
         return false;
     }
 
-    /** Nothing keeps a history for the player yet: an empty list. */
+    /** No history is kept for the player: an empty list. */
     public static ArrayList getHistoryList(Activity activity) {
         return new ArrayList();
     }
