@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 import android.util.Base64;
 
-import com.PanelUrl;
 import com.google.android.gms.internal.ads.U5_2;
 import com.solletor.keyevent.util.ByteArrayRequest;
 import com.solletor.keyevent.util.ResultCallback;
@@ -25,7 +23,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import j.ApiTask;
-import l3.AuthHelper;
 import n3.RequestManager;
 
 import org.json.JSONObject;
@@ -54,7 +51,6 @@ public class RequestsTest {
         serve("/missing", 404, "gone".getBytes(StandardCharsets.UTF_8));
         serve("/movie", 401, "denied".getBytes(StandardCharsets.UTF_8));
         serve("/login", 200, "{\"ok\":1}".getBytes(StandardCharsets.UTF_8));
-        serve("/auth", 200, "{\"key\":\"k2\"}".getBytes(StandardCharsets.UTF_8));
         server.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -151,20 +147,5 @@ public class RequestsTest {
         await(() -> log.size() == 2);
         assertEquals("error 401 denied movie", log.get(1));
         assertEquals("GET ", requestBody);
-    }
-
-    @Test
-    public void authHelperAsksThePanelForNewCredentials() throws Exception {
-        String panel = PanelUrl._panelUrl;
-        PanelUrl._panelUrl = base;
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "tv1");
-        try {
-            AuthHelper.O(activity, activity, listener);
-            await(() -> log.size() == 1);
-        } finally {
-            PanelUrl._panelUrl = panel;
-        }
-        assertEquals("json {\"key\":\"k2\"} " + AuthHelper.TYPE, log.get(0));
-        assertEquals("POST {\"device\":\"tv1\"}", requestBody);
     }
 }

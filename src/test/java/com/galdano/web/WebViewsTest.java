@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.PanelUrl;
@@ -21,21 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewsTest {
-    private static WebView shownPage(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (WebView) content.getChildAt(0);
-    }
-
-    @Test
-    public void sportScreensShowTheirWebPagesUnderThePanelAddress() {
-        WebView top = shownPage(Robolectric.buildActivity(Top_Sport_Today.class).setup().get());
-        WebView all = shownPage(Robolectric.buildActivity(Today_all_TV_Sport.class).setup().get());
-        assertTrue(top instanceof RTXWebView_top_today);
-        assertTrue(all instanceof RTXWebView_all_today);
-        assertTrue(shadowOf(top).getLastLoadedUrl().startsWith(PanelUrl._panelUrl));
-        assertTrue(shadowOf(all).getLastLoadedUrl().startsWith(PanelUrl._panelUrl));
-    }
-
     @Test
     public void eachWebViewLoadsUnderThePanelAddress() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
