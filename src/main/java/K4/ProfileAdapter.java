@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
+
 /** List rows built from maps; the code says which screen's rows. */
 public final class ProfileAdapter extends BaseAdapter {
     public final int code;
@@ -62,8 +64,8 @@ public final class ProfileAdapter extends BaseAdapter {
                     view = activity.getLayoutInflater().inflate(android.R.layout.simple_list_item_2, parent, false);
                 }
                 Map row = (Map) rows.get(position);
-                ((TextView) view.findViewById(android.R.id.text1)).setText((String) row.get("name"));
-                ((TextView) view.findViewById(android.R.id.text2)).setText((String) row.get("date"));
+                ((TextView) view.findViewById(android.R.id.text1)).setText((String) row.get(StringDecoder.decode("ScKit-b29d06da1a3d5b5d068262952408d8ab", "ScKit-9fd404d95ed7159c")));
+                ((TextView) view.findViewById(android.R.id.text2)).setText((String) row.get(StringDecoder.decode("ScKit-41699500ebf7f80ada6525eed47bd2b6", "ScKit-9fd404d95ed7159c")));
                 break;
         }
         return view;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Map;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
+
 /** The rows of the reminders list: the programme's title and its start time. */
 public final class ReminderAdapter extends BaseAdapter {
     public final int code;
@@ -41,8 +43,8 @@ public final class ReminderAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
         Map<String, String> row = rows.get(position);
-        ((TextView) view.findViewById(android.R.id.text1)).setText(row.get("title"));
-        ((TextView) view.findViewById(android.R.id.text2)).setText(row.get("startTime"));
+        ((TextView) view.findViewById(android.R.id.text1)).setText(row.get(StringDecryptor.decrypt("ScKit-b5606c6582844f8bea46841906df532c", "ScKit-80208087d80b3e4d")));
+        ((TextView) view.findViewById(android.R.id.text2)).setText(row.get(StringDecryptor.decrypt("ScKit-de8e094d929643d7637818125bcfeed9", "ScKit-80208087d80b3e4d")));
         return view;
     }
 }

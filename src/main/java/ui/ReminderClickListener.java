@@ -8,13 +8,15 @@ import com.solletor.xc.ProgramRemindersActivity;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
+
 import storage.SettingsStore;
 import tracking.AnalyticsTracker;
 
 /** The reminder dialog's remind button: the reminder is taken off the stored list. */
 public final class ReminderClickListener implements View.OnClickListener {
-    // The settings key this listener keeps the reminders list under.
-    public static final String REMINDERS = "reminders";
+    // The settings key the reminders screen loads its list from.
+    public static final String REMINDERS = StringDecryptor.decrypt("ScKit-e9f34043e89538d00d5122bbac9adb74", "ScKit-80208087d80b3e4d");
     public final ProgramRemindersActivity activity;
     public final String id;
     public final AlertDialog dialog;

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import data.ImageLoader;
-import model.ReminderItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,17 +39,19 @@ public class RemindersRecordsTest {
         AnalyticsTracker.getInstance().putString(REMINDERS, "");
     }
 
+    static String rowText(ListView list, int position) {
+        shadowOf(list).populateItems();
+        View row = list.getChildAt(position);
+        return ((TextView) row.findViewById(android.R.id.text1)).getText() + " " + ((TextView) row.findViewById(android.R.id.text2)).getText();
+    }
+
     @Test
-    public void storedRemindersAreListedOneRowEach() {
+    public void storedRemindersAreListedOneRowEachWithTitleAndStart() {
         AnalyticsTracker.getInstance().putString(REMINDERS,
                 "[{\"id\":\"7\",\"title\":\"News\",\"channelName\":\"One\"},{\"id\":\"8\",\"title\":\"Film\",\"startTime\":\"20:00\"}]");
         ProgramRemindersActivity screen = Robolectric.buildActivity(ProgramRemindersActivity.class).setup().get();
         assertEquals(2, screen.remindersList.getAdapter().getCount());
-        ReminderItem second = (ReminderItem) screen.reminders.get(1);
-        assertEquals("8", second.id);
-        assertEquals("20:00", second.startTime);
-        assertEquals("", second.channelName);
-        assertTrue(screen.reminderRows.get(0).containsValue("News"));
+        assertEquals("Film 20:00", rowText(screen.remindersList, 1));
         assertEquals(12, screen.reminderRows.get(0).size());
     }
 
@@ -60,7 +63,7 @@ public class RemindersRecordsTest {
         assertEquals(1, list.getAdapter().getCount());
         Map<String, String> row = screen.reminderRows.get(0);
         assertEquals(12, row.size());
-        assertTrue(row.containsValue(screen.getString(R.string.no_reminders)));
+        assertEquals(screen.getString(R.string.no_reminders) + " ", rowText(list, 0));
         assertTrue(row.containsValue(screen.getString(R.string.yes)));
         list.performItemClick(null, 0, 0);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestDialog());
@@ -77,7 +80,7 @@ public class RemindersRecordsTest {
         assertEquals(2, RecordsActivity.listView.getAdapter().getCount());
         HashMap newest = (HashMap) screen.rows.get(0);
         assertEquals(7, newest.size());
-        assertTrue(newest.containsValue("Two"));
+        assertEquals("Two 2024-01-02", rowText(RecordsActivity.listView, 0));
         assertTrue(newest.containsValue("/none/two.ts"));
         assertTrue(AnalyticsTracker.getInstance().getFlag(RECORDS_VISIBLE, false));
 
