@@ -21,6 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
+
 /**
  * Asks the panel of the current profile for the series' details and seasons, then shows the
  * details, one button per season and the first season's episodes.
@@ -80,8 +82,8 @@ public class LoadSeriesTask extends AsyncTask<Void, Void, JSONObject> {
             for (Object item : activity.seasonList) {
                 SeasonRecord season = (SeasonRecord) item;
                 HashMap<String, String> map = new HashMap<>();
-                map.put("id", season.id);
-                map.put("episodes", season.episodes);
+                map.put(StringDecryptor.decrypt("ScKit-7f74c7ae5a6985de1c3009f589684232", "ScKit-bb29b200f9534008"), season.id);
+                map.put(StringDecryptor.decrypt("ScKit-ca95faac612a780cffab846bf7c436ac", "ScKit-3d77f323c61b87a8"), season.episodes);
                 activity.seasonItems.add(map);
             }
             activity.addSeasonButtons();

@@ -28,6 +28,8 @@ import model.ProgramEntry;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
+
 import refresh.RefreshTask;
 
 /**
@@ -95,7 +97,7 @@ public final class LoadTask implements Runnable {
                 if (event == XmlPullParser.START_TAG) {
                     if (name.equals("channel")) {
                         channel = new HashMap<>();
-                        channel.put("id", parser.getAttributeValue(null, "id"));
+                        channel.put(StringDecryptor.decrypt("ScKit-5fb1b64530005da60ee924b924cdc0e6", "ScKit-51d2f65c96f1a752"), parser.getAttributeValue(null, "id"));
                     } else if (name.equals("display-name") && channel != null && !channel.containsKey("name")) {
                         channel.put("name", parser.nextText());
                     } else if (name.equals("programme")) {

@@ -8,6 +8,8 @@ import com.solletor.xc.epg.EPGActivityXMLTV;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
+
 /**
  * Shows what loading.LoadTask read, on the main thread: mode 0 the channels (a button each in the
  * channel bar, and the channel list), mode 1 the selected channel's programmes.
@@ -33,11 +35,11 @@ public final class RefreshTask implements Runnable {
             activity.channelItems.clear();
             activity.buttonContainer.removeAllViews();
             for (HashMap<String, String> channel : rows) {
-                String name = channel.containsKey("name") ? channel.get("name") : channel.get("id");
+                String name = channel.containsKey("name") ? channel.get("name") : channel.get(StringDecryptor.decrypt("ScKit-5fb1b64530005da60ee924b924cdc0e6", "ScKit-51d2f65c96f1a752"));
                 activity.channelItems.add(name);
                 Button button = new Button(activity);
                 button.setText(name);
-                button.setTag(channel.get("id"));
+                button.setTag(channel.get(StringDecryptor.decrypt("ScKit-5fb1b64530005da60ee924b924cdc0e6", "ScKit-51d2f65c96f1a752")));
                 button.setTextSize(EPGActivityXMLTV.textSize);
                 button.setOnClickListener(view -> {
                     EPGActivityXMLTV.selectedChannel = (String) view.getTag();

@@ -39,7 +39,7 @@ public class EPGActivityXMLTVTest {
     }
 
     @Test
-    public void guideShowsAButtonPerChannelAndTheSelectedChannelsProgrammesInTimeOrder() throws Exception {
+    public void guideShowsAButtonPerChannelAndThePickedChannelsProgrammesInTimeOrder() throws Exception {
         String xml = "<?xml version=\"1.0\"?><tv><channel id=\"one\"><display-name>One</display-name></channel>"
                 + "<channel id=\"two\"><display-name>Two</display-name></channel>"
                 + programme("two", "20300101140000 +0000", "20300101150000 +0000", "Late")
@@ -88,8 +88,10 @@ public class EPGActivityXMLTVTest {
         }
         assertEquals("[Other, Morning, Noon, One o'clock, Late]", titles.toString());
 
-        EPGActivityXMLTV.selectedChannel = "two";
-        guide.startLoading();
+        // Picking the channel marks its button and loads its programmes.
+        two.performClick();
+        assertEquals("two", EPGActivityXMLTV.selectedChannel);
+        assertEquals(1, guide.selectedIndex);
         assertTrue(EPGActivityXMLTV.progressDialog.isShowing());
         guide.loadProgramsThread.join();
         shadowOf(Looper.getMainLooper()).idle();
