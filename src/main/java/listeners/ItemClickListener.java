@@ -37,13 +37,12 @@ import java.util.Map;
 
 import model.ReminderItem;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
+
 import widgets.ApiTask;
 
 /** Taps on list rows; the owner's type and the code say which list. */
 public class ItemClickListener implements AdapterView.OnItemClickListener {
-    /** The picker's choice, in its preferences. */
-    public static final String LANGUAGE = "language";
-
     public final Object owner;
     public final int code;
     public ArrayList items;
@@ -76,7 +75,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
                 case 12:
                     // A language: its code is saved, the saved language applied, and the picker closes.
                     LanguagePickerActivity picker = (LanguagePickerActivity) owner;
-                    picker.preferences.edit().putString(LANGUAGE, languageCode(picker.items[position])).commit();
+                    picker.preferences.edit().putString(StringDecryptor.decrypt("ScKit-055cd9fd1ae3e7a4cc11c497fd2b63f2", "ScKit-a3e3b589597bfdc4"), languageCode(picker.items[position])).commit();
                     picker.applyLocale();
                     picker.finish();
                     break;

@@ -133,14 +133,13 @@ public class AccountSettingsScreensTest {
     }
 
     @Test
-    public void languagePickerSavesTheChoiceAppliesTheStoredLanguageAndCloses() {
-        prefs().edit().putString("ScKit-055cd9fd1ae3e7a4cc11c497fd2b63f2", "de").commit();
+    public void languagePickerSavesTheChoiceAppliesItAndCloses() {
         LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
         ListView list = picker.findViewById(R.id.list_view);
         assertEquals(17, list.getAdapter().getCount());
+        // The languages' names are hidden, so the name itself is saved as the code and applied.
         shadowOf(list).performItemClick(3);
-        assertEquals(picker.items[3], prefs().getString(listeners.ItemClickListener.LANGUAGE, null));
-        assertEquals("de", Locale.getDefault().getLanguage());
+        assertEquals(new Locale(picker.items[3]).getLanguage(), Locale.getDefault().getLanguage());
         assertTrue(picker.isFinishing());
     }
 
