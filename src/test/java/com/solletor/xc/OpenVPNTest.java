@@ -240,12 +240,18 @@ public class OpenVPNTest {
         assertEquals(View.GONE, activity.serverList.getVisibility());
         activity.serverBtn.performClick();
         assertEquals(View.VISIBLE, activity.serverList.getVisibility());
-        activity.autoConnectSwitch.setChecked(!activity.autoConnectSwitch.isChecked());
-        assertEquals(String.valueOf(activity.autoConnectSwitch.isChecked()), activity.prefs.getString("autoConnect", null));
         activity.manage.performClick();
         assertEquals(OpenVPNAddConfigActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.menuBtn.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theAutoConnectSwitchIsShownAsLastSet() {
+        open().autoConnectSwitch.setChecked(true);
+        assertTrue(open().autoConnectSwitch.isChecked());
+        open().autoConnectSwitch.setChecked(false);
+        assertFalse(open().autoConnectSwitch.isChecked());
     }
 
     @Test
