@@ -22,6 +22,8 @@ import network.ResultListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
+
 /**
  * The history dialogs' buttons (0 message OK, 1 cancel, 2 save the account) and the parental
  * buttons (0 enable, 1 disable), which ask for the parental PIN.
@@ -30,6 +32,8 @@ public class ActionClickListener implements View.OnClickListener {
     /** The parental PIN (encoded) and the locked entries of the three lists, in the screen's preferences. */
     public static final String PIN = "parental_pin";
     public static final String LOCKED = "parental_locked";
+    // The status that the screen shows as enabled only on its own value.
+    public static final String STATUS = StringDecryptor.decrypt("ScKit-24aaec9e03e766166fc664439d799120", "ScKit-4e3ec0104dca7684");
 
     public UsersHistoryActivity history;
     public AlertDialog dialog;
@@ -120,10 +124,11 @@ public class ActionClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        prefs.edit().putString(PIN, Encrypt.encode(pin)).putString(LOCKED, locked.toString()).apply();
+                        prefs.edit().putString(PIN, Encrypt.encode(pin)).putString(LOCKED, locked.toString())
+                                .putString(STATUS, StringDecryptor.decrypt("ScKit-08ad34dd2281dbc66396c630412b0c71", "ScKit-4e3ec0104dca7684")).apply();
                         a.statusText.setText(R.string.enabled);
                     } else {
-                        prefs.edit().remove(PIN).remove(LOCKED).apply();
+                        prefs.edit().remove(PIN).remove(LOCKED).putString(STATUS, "off").apply();
                         a.statusText.setText(R.string.disabled);
                         new LoadTask(a, null).execute();
                     }

@@ -2,12 +2,14 @@ package com.solletor.xc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import tracking.AnalyticsTracker;
 
@@ -141,6 +144,33 @@ public class AccountSettingsScreensTest {
         shadowOf(list).performItemClick(3);
         assertEquals(new Locale(picker.items[3]).getLanguage(), Locale.getDefault().getLanguage());
         assertTrue(picker.isFinishing());
+    }
+
+    // The parental screen shows its status, then stops at the status colour (hidden).
+    private static ParentalControlActivity parental(Class<? extends Exception> stop) {
+        ActivityController<ParentalControlActivity> controller = Robolectric.buildActivity(ParentalControlActivity.class);
+        assertThrows(stop, controller::create);
+        return controller.get();
+    }
+
+    // The screen's enable (0) or disable (1) button, past the stop: the PIN form, answered 1234.
+    private static void pin(ParentalControlActivity screen, int code) {
+        new ui.ActionClickListener(screen, code).onClick(null);
+        ParentalControlActivity.firstInput.setText("1234");
+        ParentalControlActivity.secondInput.setText("1234");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void parentalStatusSetWithThePinIsShownByTheScreen() {
+        // With no status stored onCreate stops before the colour (null).
+        pin(parental(NullPointerException.class), 0);
+        ParentalControlActivity screen = parental(IllegalArgumentException.class);
+        assertEquals(screen.getString(R.string.enabled), screen.statusText.getText().toString());
+        pin(screen, 1);
+        screen = parental(IllegalArgumentException.class);
+        assertEquals(screen.getString(R.string.disabled), screen.statusText.getText().toString());
     }
 
     @Test
