@@ -28,6 +28,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import data.ImageLoader;
 
+import de.blinkt.openvpn.LaunchVPN;
 import de.blinkt.openvpn.core.OpenVPNService;
 
 import f5.VpnConnectionState;
@@ -183,7 +184,11 @@ public class OpenVPNTest {
     }
 
     @Test
-    public void connectImportsTheConfigFileNamedInTheForm() throws Exception {
+    public void connectImportsTheConfigFileNamedInTheFormAndStartsTheEngine() throws Exception {
+        // The chosen server connects without credentials (the screen's token for it).
+        ImageLoader db = new ImageLoader(context, 0);
+        db.saveServer(server("1", "ScKit-1f5a9cd896e8a5551421eecbac600c5d", "", "", "", ""));
+        db.selectServer("1");
         OpenVPNActivity activity = open();
         activity.url.setText(write("client.ovpn", CONFIG).getPath());
         activity.connectBtn.performClick();
@@ -192,8 +197,14 @@ public class OpenVPNTest {
         VpnProfile profile = store.profiles.values().iterator().next();
         assertEquals(Arrays.asList("vpn1.example.net 1194 udp", "vpn2.example.net 443 tcp"), profile.remotes);
         assertTrue(VpnProfile.isEmbedded(profile.caFilename) && VpnProfile.isEmbedded(profile.clientCertFilename) && VpnProfile.isEmbedded(profile.clientKeyFilename));
-        // The connect step looks the profile up under another hidden name, so LaunchVPN is not started.
+        // The connect step looks the profile up under another hidden name than the import's, so LaunchVPN is not started.
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // Under the name it looks up, the profile's UUID reaches the engine.
+        profile.name = "ScKit-d7740fae95be815bf8f0a63b8bab54e7";
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        activity.connectDirect();
+        Robolectric.buildActivity(LaunchVPN.class, shadowOf(activity).getNextStartedActivity()).create();
+        assertEquals(profile.uuid.toString(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra(OpenVPNService.EXTRA_PROFILE));
 
         // An unclosed inline key, and a key in another file, are refused; the screen goes on.
         store.profiles.clear();
