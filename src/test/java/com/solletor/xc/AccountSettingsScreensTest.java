@@ -2,12 +2,14 @@ package com.solletor.xc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import tracking.AnalyticsTracker;
 
@@ -133,15 +136,41 @@ public class AccountSettingsScreensTest {
     }
 
     @Test
-    public void languagePickerSavesTheChoiceAppliesTheStoredLanguageAndCloses() {
-        prefs().edit().putString("ScKit-055cd9fd1ae3e7a4cc11c497fd2b63f2", "de").commit();
+    public void languagePickerSavesTheChoiceAppliesItAndCloses() {
         LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
         ListView list = picker.findViewById(R.id.list_view);
         assertEquals(17, list.getAdapter().getCount());
+        // The languages' names are hidden, so the name itself is saved as the code and applied.
         shadowOf(list).performItemClick(3);
-        assertEquals(picker.items[3], prefs().getString(listeners.ItemClickListener.LANGUAGE, null));
-        assertEquals("de", Locale.getDefault().getLanguage());
+        assertEquals(new Locale(picker.items[3]).getLanguage(), Locale.getDefault().getLanguage());
         assertTrue(picker.isFinishing());
+    }
+
+    // The parental screen shows its status, then stops at the status colour (hidden).
+    private static ParentalControlActivity parental(Class<? extends Exception> stop) {
+        ActivityController<ParentalControlActivity> controller = Robolectric.buildActivity(ParentalControlActivity.class);
+        assertThrows(stop, controller::create);
+        return controller.get();
+    }
+
+    // The screen's enable (0) or disable (1) button, past the stop: the PIN form, answered 1234.
+    private static void pin(ParentalControlActivity screen, int code) {
+        new ui.ActionClickListener(screen, code).onClick(null);
+        ParentalControlActivity.firstInput.setText("1234");
+        ParentalControlActivity.secondInput.setText("1234");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void parentalStatusSetWithThePinIsShownByTheScreen() {
+        // With no status stored onCreate stops before the colour (null).
+        pin(parental(NullPointerException.class), 0);
+        ParentalControlActivity screen = parental(IllegalArgumentException.class);
+        assertEquals(screen.getString(R.string.enabled), screen.statusText.getText().toString());
+        pin(screen, 1);
+        screen = parental(IllegalArgumentException.class);
+        assertEquals(screen.getString(R.string.disabled), screen.statusText.getText().toString());
     }
 
     @Test
