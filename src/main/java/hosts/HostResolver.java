@@ -41,9 +41,7 @@ public final class HostResolver {
         LinkedHashSet<String> names = new LinkedHashSet<>();
         AnalyticsHelper store = new AnalyticsHelper(activity);
         for (ChannelItem channel : store.getChannels(null)) {
-            if (!channel.category.isEmpty()) {
-                names.add(channel.category);
-            }
+            names.add(channel.category);
         }
         store.close();
         ArrayList<JSONObject> groups = new ArrayList<>();

@@ -258,10 +258,10 @@ public class ButtonClickListener implements View.OnClickListener {
     void movieInfo(MovieInfoActivity activity) {
         switch (code) {
             case 0: {
-                // The movie's file on the profile's server. The player's code shows no mode for a
-                // movie, so its mode is none.
+                // The movie's file on the profile's server, in the player's single-item mode that
+                // reads no series list.
                 AdLoader profile = activity.sourceInfo;
-                AnalyticsTracker.getInstance().putString(StringDecoder.decode("ScKit-705e64d3846d399646267da916a1ee98", "ScKit-f1323427265df211"), null);
+                AnalyticsTracker.getInstance().putString(StringDecoder.decode("ScKit-705e64d3846d399646267da916a1ee98", "ScKit-f1323427265df211"), StringDecoder.decode("ScKit-f9947c8f9ff9357e127bb16b87dff871", "ScKit-9a455a800707b276"));
                 Intent intent = new Intent(activity, PlayStreamEPGActivity.class);
                 intent.putExtra(StringDecoder.decode("ScKit-6d26173e7e4682ecbf73cc27ae16411f", "ScKit-2dcef007c60f1ce3"), activity.title);
                 intent.putExtra(StringDecoder.decode("ScKit-528a56fb9643f5dd44fb223e77e5fe0f", "ScKit-2dcef007c60f1ce3"), Encrypt.a(profile.e) + "movie/" + Encrypt.a(profile.c) + "/" + Encrypt.a(profile.d) + "/" + activity.movieId);

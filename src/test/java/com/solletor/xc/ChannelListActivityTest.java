@@ -119,6 +119,20 @@ public class ChannelListActivityTest {
     }
 
     @Test
+    public void aChannelWithoutAGroupPlays() throws Exception {
+        AnalyticsTracker.getInstance().setFlag(PlayStreamEPGActivityTest.PLAYER, false);
+        store.saveChannels(new JSONArray().put(new org.json.JSONObject().put("tvg-id", "x").put("name", "Loose").put("url", "http://tv/x")));
+        controller = Robolectric.buildActivity(ChannelListActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelListActivity.class).putExtra(CATEGORY, "")).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChannelListActivity.channelGrid.performItemClick(null, 0, 0);
+        PlayStreamEPGActivity player = Robolectric.buildActivity(PlayStreamEPGActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://tv/x", PlayStreamEPGActivityTest.url(player.controller));
+        assertEquals("", player.qualityLabel);
+    }
+
+    @Test
     public void refreshAndNetworkChangeReloadTheStore() throws Exception {
         open();
         saveChannels(3);

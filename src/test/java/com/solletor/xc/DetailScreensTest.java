@@ -32,6 +32,8 @@ import java.util.function.BooleanSupplier;
 import data.AnalyticsHelper;
 import data.ConfigListener;
 
+import model.EpisodeRecord;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -160,6 +162,12 @@ public class DetailScreensTest {
         assertEquals(base + "movie/" + user + "/secret/42", player.getStringExtra("ScKit-528a56fb9643f5dd44fb223e77e5fe0f"));
         assertEquals("Heat (1995)", player.getStringExtra("ScKit-6d26173e7e4682ecbf73cc27ae16411f"));
         assertEquals("http://img.test/heat.jpg", player.getStringExtra("ScKit-6af76b8ed4795841fd2d937313f115fcaf81ddaed0b3d3b6929e702555cdc042"));
+        // The player plays the movie alone, with no channel panel.
+        AnalyticsTracker.getInstance().setFlag(PlayStreamEPGActivityTest.PLAYER, false);
+        PlayStreamEPGActivity playing = Robolectric.buildActivity(PlayStreamEPGActivity.class, player).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(base + "movie/" + user + "/secret/42", PlayStreamEPGActivityTest.url(playing.controller));
+        assertEquals(View.GONE, playing.channelPanel.getVisibility());
 
         activity.findViewById(R.id.playTrailer).performClick();
         Intent trailer = shadowOf(activity).getNextStartedActivity();
@@ -240,6 +248,21 @@ public class DetailScreensTest {
         assertEquals("1", activity.selectedSeasonId);
         seasons.getChildAt(1).performClick();
         assertEquals("2", activity.selectedSeasonId);
+    }
+
+    // An episode without its own address plays from the profile's server.
+    @Test
+    public void episodeWithoutAnAddressGetsOneBuiltFromTheProfile() throws Exception {
+        saveProfile(SERIES_PROFILE);
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class, listRow(14, new JSONObject().put("tvg-id", "7").put("name", "Dark"))).setup().get();
+        EpisodeRecord record = new EpisodeRecord();
+        record.data = new JSONObject().put("ScKit-7d68c4f1516c93502d0886c89c823522", "").put("ScKit-5c65b93d40ba9b4143c3f95a6f47cb89", "101")
+                .put("ScKit-95c83bc74f06d258b8993e707b51879d17e9ec8c0d3d1521aa346cab7034a579", "mkv").toString();
+        activity.historyDb.records = new ArrayList();
+        activity.historyDb.records.add(record);
+        new content.ChannelAdapter(1, activity, new ArrayList()).play(0);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(base + "series/" + Encrypt.a(SERIES_PROFILE) + "/secret/101.mkv", player.getStringExtra("ScKit-528a56fb9643f5dd44fb223e77e5fe0f"));
     }
 
     @Test
