@@ -24,7 +24,7 @@ public class PageLoader extends AsyncTask<Void, Void, ArrayList<JSONObject>> {
 
     @Override
     protected ArrayList<JSONObject> doInBackground(Void... params) {
-        return HostResolver.buildList(activity, false, null, null, activity.channelUrls[activity.pageIndex2]);
+        return HostResolver.buildList(activity, false, "group-title", "", activity.channelUrls[activity.pageIndex2]);
     }
 
     @Override

@@ -130,6 +130,7 @@ public class ChannelListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://tv/x", PlayStreamEPGActivityTest.url(player.controller));
         assertEquals("", player.qualityLabel);
+        assertEquals(1, player.channelList2.getAdapter().getCount());
     }
 
     @Test
