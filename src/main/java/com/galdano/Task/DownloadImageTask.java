@@ -43,36 +43,36 @@ public class DownloadImageTask extends AsyncTask<Void, Void, Boolean> {
 
                 // Open a connection to the URL
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                try {
+                    // Get the input stream
+                    try (InputStream input = new BufferedInputStream(connection.getInputStream())) {
 
-                // Get the input stream
-                InputStream input = new BufferedInputStream(connection.getInputStream());
+                        // Get the context's cache directory
+                        File cacheDir = context.getCacheDir();
 
-                // Get the context's cache directory
-                File cacheDir = context.getCacheDir();
+                        // Determine the file extension from the URL (result is not used)
+                        getFileExtension(imageUrl);
 
-                // Determine the file extension from the URL (result is not used)
-                getFileExtension(imageUrl);
+                        // Create a file in the cache directory named after the image's index
+                        File imageFile = new File(cacheDir, StringDecryptor.decrypt("ScKit-00b47f027c55f86464cfc5d12225a086", "ScKit-2162ed34b14fb11d") + i + StringDecryptor.decrypt("ScKit-68d7c64c1b1cde5def9885bf87be25d3", "ScKit-2162ed34b14fb11d"));
 
-                // Create a file in the cache directory named after the image's index
-                File imageFile = new File(cacheDir, StringDecryptor.decrypt("ScKit-00b47f027c55f86464cfc5d12225a086", "ScKit-2162ed34b14fb11d") + i + StringDecryptor.decrypt("ScKit-68d7c64c1b1cde5def9885bf87be25d3", "ScKit-2162ed34b14fb11d"));
+                        // Create the file output stream for the downloaded image
+                        try (FileOutputStream output = new FileOutputStream(imageFile)) {
 
-                // Create the file output stream for the downloaded image
-                FileOutputStream output = new FileOutputStream(imageFile);
+                            // Only bytesRead bytes are written per pass. A 5000-byte image takes at least five
+                            // reads, and the last chunk is written without padding.
+                            byte[] buffer = new byte[1024];
+                            int bytesRead;
 
-                // Only bytesRead bytes are written per pass. A 5000-byte image takes at least five
-                // reads, and the last chunk is written without padding.
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-
-                // Read the image data from the input stream and write it to the output stream
-                while ((bytesRead = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, bytesRead);
+                            // Read the image data from the input stream and write it to the output stream
+                            while ((bytesRead = input.read(buffer)) != -1) {
+                                output.write(buffer, 0, bytesRead);
+                            }
+                        }
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-
-                // Close the streams and disconnect the connection
-                output.close();
-                input.close();
-                connection.disconnect();
             }
 
             // An empty urls array also reaches this point, so the task reports success without
