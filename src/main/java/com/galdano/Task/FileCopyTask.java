@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,19 +48,24 @@ public class FileCopyTask extends AsyncTask<Void, Void, Boolean> {
             return true;
         }
 
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             // Open the file from the assets folder
             AssetManager assetManager = context.getAssets();
-            InputStream inputStream = assetManager.open(fileName);
+            inputStream = assetManager.open(fileName);
 
             // Create the file output stream for the destination file
-            FileOutputStream outputStream = new FileOutputStream(outputFile);
+            outputStream = new FileOutputStream(outputFile);
 
             // Copy the file data from the input stream to the output stream
             copyFile(inputStream, outputStream);
 
             return true;
         } catch (IOException e) {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+            outputFile.delete();
             // The listener then receives false.
             Log.e(TAG, StringDecryptor.decrypt("ScKit-a3efa3de212669195dad912716bbe2e96625870d96d4b8cf577bca0794439ebd", "ScKit-ff23e819e0ef660e") + e.getMessage());
             return false;
@@ -75,7 +81,8 @@ public class FileCopyTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     /**
-     * Both streams are closed only when the copy loop runs to the end of the input.
+     * Both streams are closed here when the copy loop runs to the end of the input; on an error,
+     * doInBackground closes them.
      */
     private void copyFile(InputStream inputStream, OutputStream outputStream) throws IOException {
         byte[] buffer = new byte[4096];
@@ -86,6 +93,16 @@ public class FileCopyTask extends AsyncTask<Void, Void, Boolean> {
         inputStream.close();
         outputStream.flush();
         outputStream.close();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
