@@ -18,10 +18,9 @@ public class mRTXViewBG extends ImageView {
 
     public static Context mContext;
     /**
-     * These are static, so they always refer to the most recently constructed instance. loadImage
-     * updates that instance, not necessarily this one.
+     * This refers to this instance, so loadImage updates this view.
      */
-    private static ImageView mImageView;
+    private ImageView mImageView;
 
     public mRTXViewBG(Context context) {
         super(context);
@@ -56,13 +55,20 @@ public class mRTXViewBG extends ImageView {
             File newImageName = new File(cacheDir, StringDecryptor.decrypt("ScKit-427b7281ca26efd162c119fe525850b3", "ScKit-7e6d1c3be2c2778c"));
             File downloadedImage = new File(cacheDir, StringDecryptor.decrypt("ScKit-0a1240f0ef90e8f40e23ebcea7d29ae2", "ScKit-7e6d1c3be2c2778c"));
             if (newImageName.exists()) {
-                // If the file cannot be decoded, decodeFile returns null, which clears the image
-                // instead of using the fallback.
+                // If the file cannot be decoded, decodeFile returns null, and the fallback is used.
                 Bitmap myBitmap = BitmapFactory.decodeFile(newImageName + "");
-                mImageView.setImageBitmap(myBitmap);
+                if (myBitmap != null) {
+                    mImageView.setImageBitmap(myBitmap);
+                } else {
+                    mImageView.setImageResource(2131232087);
+                }
             } else if (downloadedImage.exists()) {
                 Bitmap myBitmap = BitmapFactory.decodeFile(downloadedImage + "");
-                mImageView.setImageBitmap(myBitmap);
+                if (myBitmap != null) {
+                    mImageView.setImageBitmap(myBitmap);
+                } else {
+                    mImageView.setImageResource(2131232087);
+                }
             } else {
                 // Fallback drawable resource
                 mImageView.setImageResource(2131232087);
