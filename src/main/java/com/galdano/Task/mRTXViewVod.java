@@ -18,10 +18,9 @@ public class mRTXViewVod extends ImageView {
 
     public static Context mContext;
     /**
-     * These are static, so they always refer to the most recently constructed instance. loadImage
-     * updates that instance, not necessarily this one.
+     * This refers to this instance, so loadImage updates this view.
      */
-    private static ImageView mImageView;
+    private ImageView mImageView;
 
     public mRTXViewVod(Context context) {
         super(context);
@@ -56,13 +55,21 @@ public class mRTXViewVod extends ImageView {
             File newImageName = new File(cacheDir, StringDecryptor.decrypt("ScKit-d8d034549b90a6ed2016be1a73c97326", "ScKit-2a2f0b6554483135") );
             File downloadedImage = new File(cacheDir, StringDecryptor.decrypt("ScKit-05792fb18069d27d6b4be090096768a2", "ScKit-2a2f0b6554483135") );
             if (newImageName.exists()) {
-                // If the file cannot be decoded, decodeFile returns null, which clears the image
-                // instead of using the fallback.
+                // If the file cannot be decoded, decodeFile returns null, and the fallback is
+                // used instead.
                 Bitmap myBitmap = BitmapFactory.decodeFile(newImageName + "");
-                mImageView.setImageBitmap(myBitmap);
+                if (myBitmap != null) {
+                    mImageView.setImageBitmap(myBitmap);
+                } else {
+                    mImageView.setImageResource(2131492870);
+                }
             } else if (downloadedImage.exists()) {
                 Bitmap myBitmap = BitmapFactory.decodeFile(downloadedImage + "");
-                mImageView.setImageBitmap(myBitmap);
+                if (myBitmap != null) {
+                    mImageView.setImageBitmap(myBitmap);
+                } else {
+                    mImageView.setImageResource(2131492870);
+                }
             } else {
                 // Fallback image resource
                 mImageView.setImageResource(2131492870);
