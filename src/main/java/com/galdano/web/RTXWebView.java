@@ -74,7 +74,7 @@ public class RTXWebView extends WebView {
             // start a second loop.
             isScrolling = true;
             // Use a Runnable to continuously scroll down with a delay
-            postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     int scrollY = getScrollY();
