@@ -10,6 +10,7 @@ import protection.runtime.strings.internal.crypto.decoder.StringDecryptor;
 
 import com.solletor.xc.updatecontents.XCUpdateContents;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -103,7 +104,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             try {
                 // The worker index does not follow branch order. Branches one to six pass 3, 0, 1,
                 // 2, 5, 4, while the failure flags they set run One to Six.
-                Executors.newSingleThreadExecutor().execute(new T4.ContentsWorker(xCUpdateContents, jSONArray, 3));
+                runOnOwnThread(new T4.ContentsWorker(xCUpdateContents, jSONArray, 3));
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c1713823ed13b83407f8cfb126e31f3806936194", "ScKit-b26260085ea1d154"));
@@ -113,7 +114,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-6db76bdd6352f273416fb0884ff1cd2b", "ScKit-b12b9fb9003d99c0"))) {
             try {
-                Executors.newSingleThreadExecutor().execute(new T4.ContentsWorker(xCUpdateContents, jSONArray, 0));
+                runOnOwnThread(new T4.ContentsWorker(xCUpdateContents, jSONArray, 0));
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c171382394e9a449a07d0c8d733c315b4cc4ea06", "ScKit-b26260085ea1d154"));
@@ -122,7 +123,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-cbe08017728b41746a190ad9be6798cc", "ScKit-b12b9fb9003d99c0"))) {
             try {
-                Executors.newSingleThreadExecutor().execute(new T4.ContentsWorker(xCUpdateContents, jSONArray, 1));
+                runOnOwnThread(new T4.ContentsWorker(xCUpdateContents, jSONArray, 1));
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c1713823343789652e88b56eed02df41f4e4df2a", "ScKit-b26260085ea1d154"));
@@ -131,7 +132,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-c43c1805d14b9efe31bc0fda46d6deab", "ScKit-b12b9fb9003d99c0"))) {
             try {
-                Executors.newSingleThreadExecutor().execute(new T4.ContentsWorker(xCUpdateContents, jSONArray, 2));
+                runOnOwnThread(new T4.ContentsWorker(xCUpdateContents, jSONArray, 2));
                 return;
             } catch (Exception e) {
                 // This branch logs its event and returns inside the catch, so it never reaches the
@@ -144,7 +145,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-3410f555ead24591da8e9d0996dc2c15", "ScKit-b12b9fb9003d99c0"))) {
             try {
-                Executors.newSingleThreadExecutor().execute(new T4.ContentsWorker(xCUpdateContents, jSONArray, 5));
+                runOnOwnThread(new T4.ContentsWorker(xCUpdateContents, jSONArray, 5));
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-3fdd0992b3d6f490faaad641c1713823b676ba7021106572dbb3257717d09a1d", "ScKit-b26260085ea1d154"));
@@ -153,7 +154,7 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
             }
         } else if (action.equals(StringDecryptor.decrypt("ScKit-7daa4b2876787bb5a2f7a2c71465cee3", "ScKit-b12b9fb9003d99c0"))) {
             try {
-                Executors.newSingleThreadExecutor().execute(new T4.ContentsWorker(xCUpdateContents, jSONArray, 4));
+                runOnOwnThread(new T4.ContentsWorker(xCUpdateContents, jSONArray, 4));
                 return;
             } catch (Exception e) {
                 Log.d(StringDecryptor.decrypt("ScKit-aff191bcfed1fc8ee9256986ba3a9d6a", "ScKit-b12b9fb9003d99c0"), StringDecryptor.decrypt("ScKit-2c7f00c406c4744336daccc220c81dd07cc78dc605bdc0569a3d42f6136cf5ce", "ScKit-b12b9fb9003d99c0"));
@@ -170,5 +171,14 @@ public final class ContentsUpdateHandler implements n_2, m_2 {
         // Reached only from the catch blocks of the first, second, third and fifth branches, each
         // of which has set str.
         HtmlFormatter.logEvent(xCUpdateContents.databaseHelper, StringDecryptor.decrypt(str, "ScKit-b26260085ea1d154"), null, null);
+    }
+
+    private static void runOnOwnThread(Runnable worker) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            executor.execute(worker);
+        } finally {
+            executor.shutdown();
+        }
     }
 }
