@@ -16,4 +16,8 @@ public class LibVLC {
     public void setUserAgent(String name, String http) {
         userAgent = http;
     }
+
+    // Nothing native is held, so there is nothing to free.
+    public void release() {
+    }
 }

@@ -22,4 +22,8 @@ public class Media {
     public void setHWDecoderEnabled(boolean enabled, boolean force) {
         hwDecoderEnabled = enabled;
     }
+
+    // Nothing is opened, so there is nothing to free.
+    public void release() {
+    }
 }

@@ -45,6 +45,10 @@ public class MediaPlayer {
             attached = true;
         }
 
+        public void detachViews() {
+            attached = false;
+        }
+
         public void setWindowSize(int width, int height) {
             this.width = width;
             this.height = height;

@@ -328,8 +328,8 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
 
         this.mediaPlayer.setVolume((int) volume);
 
-        // The seek bar shows 90 whatever volume was applied above.
-        this.volumeSeekBar.setProgress(90);
+        // The seek bar shows the volume applied above.
+        this.volumeSeekBar.setProgress((int) volume);
 
         this.mediaPlayer.play();
 
@@ -515,8 +515,8 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * This can run more than once, for example from BACK and then again from onDestroy. The
-     * ExoPlayer path nulls its fields, so the second call skips that release.
+     * This can run more than once, for example from BACK and then again from onDestroy. Both
+     * paths null their fields, so the second call skips the release.
      */
     public final void releasePlayers() {
 
@@ -533,8 +533,17 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             }
         } else {
             if (this.mediaPlayer != null) {
+                this.mediaPlayer.getVLCVout().detachViews();
                 this.mediaPlayer.release();
-
+                this.mediaPlayer = null;
+            }
+            if (this.media != null) {
+                this.media.release();
+                this.media = null;
+            }
+            if (this.libVlc != null) {
+                this.libVlc.release();
+                this.libVlc = null;
             }
         }
 
@@ -761,15 +770,15 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 return true;
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 Log.d(LOG_TAG, StringDecryptor.decrypt("ScKit-33e5a087717aec1430e21afb5c3e89198da05173e622b4d8e320cd83772a5218", "ScKit-3bdbacfcbe5ddaf2"));
-                if (!this.controlsLayout.isShown()) {
+                if (!this.controlsLayout.isShown() && this.exoPlayer != null) {
                     this.exoPlayer.c0();
                     this.volume = this.exoPlayer.Z;
                     this.volumeSeekBar.setProgress((int) (this.volume * 100));
                     this.volumeLayout.setVisibility(View.VISIBLE);
-                    // The bound is tested before the step, so one press can cross it: 0.05 becomes
-                    // -0.05. The stored value is the truncated percentage, so 0.4 stores "40".
+                    // The step is held at the bound, so one press cannot cross it: 0.05 becomes
+                    // 0. The stored value is the truncated percentage, so 0.4 stores "40".
                     if (this.volume > 0.0f) {
-                        this.volume -= 0.1f;
+                        this.volume = Math.max(0.0f, this.volume - 0.1f);
                         this.exoPlayer.V(this.volume);
                         this.volumeSeekBar.setProgress((int) (this.volume * 100));
                         this.editor.putString(StringDecryptor.decrypt("ScKit-2d6670e47df57be4d3a51232f6e11e6c", "ScKit-17953c3ce62795a4"), String.valueOf((int) (this.volume * 100)));
@@ -780,14 +789,14 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 return true;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
                 Log.d(LOG_TAG, StringDecryptor.decrypt("ScKit-063c317c89b2814f148435e800b6f759c4533d0bd496eaafb4aee97ab22f5942", "ScKit-3bdbacfcbe5ddaf2"));
-                if (!this.controlsLayout.isShown()) {
+                if (!this.controlsLayout.isShown() && this.exoPlayer != null) {
                     this.exoPlayer.c0();
                     this.volume = this.exoPlayer.Z;
                     this.volumeSeekBar.setProgress((int) (this.volume * 100));
                     this.volumeLayout.setVisibility(View.VISIBLE);
-                    // The same applies here: 0.95 becomes 1.05 after one press.
+                    // The same applies here: 0.95 becomes 1.0 after one press.
                     if (this.volume < 1.0f) {
-                        this.volume += 0.1f;
+                        this.volume = Math.min(1.0f, this.volume + 0.1f);
                         this.exoPlayer.V(this.volume);
                         this.volumeSeekBar.setProgress((int) (this.volume * 100));
                         this.editor.putString(StringDecryptor.decrypt("ScKit-2d6670e47df57be4d3a51232f6e11e6c", "ScKit-17953c3ce62795a4"), String.valueOf((int) (this.volume * 100)));
