@@ -123,6 +123,7 @@ public class ChannelListActivity extends Activity {
 	 * onDestroy.
 	 */
 	public final NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver(this, 14);
+	private boolean receiverRegistered = false;
 	public ChannelUpdateThread updateThread;
 
 	/**
@@ -521,8 +522,9 @@ public class ChannelListActivity extends Activity {
 		}
 
 		Log.v(StringDecryptor.decrypt("ScKit-0511124a47a12741fdf77b16ec6aae1b", "ScKit-9bba1c2877a21b0b"), StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac505b2dd1727aeb358d04ea2067fa424675c501a69fa387b1f364e61b1e78da37e49", "ScKit-9bba1c2877a21b0b"));
-		if (networkReceiver.isOrderedBroadcast()) {
+		if (receiverRegistered) {
 			broadcast.BroadcastManager.getInstance((Context) this).unregisterReceiver(networkReceiver);
+			receiverRegistered = false;
 		}
 
 		// Resets the static view mode so the next instance does not inherit this one's mode.
@@ -557,8 +559,9 @@ public class ChannelListActivity extends Activity {
 			((InputMethodManager) getSystemService(StringDecryptor.decrypt("ScKit-94fdd3dbc57081fb364fe26ccb085f6e", "ScKit-9bba1c2877a21b0b"))).showSoftInput((EditText) searchInput, InputMethodManager.SHOW_IMPLICIT);
 		}
 
-		if (!networkReceiver.isOrderedBroadcast()) {
+		if (!receiverRegistered) {
 			broadcast.BroadcastManager.getInstance((Context) this).registerReceiver(networkReceiver, new IntentFilter(StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac5059f47828253a9b9806c8d30924253d47b", "ScKit-9bba1c2877a21b0b")));
+			receiverRegistered = true;
 		}
 
 		// onPause and onDestroy always interrupt and null the thread, and onPause runs before any
