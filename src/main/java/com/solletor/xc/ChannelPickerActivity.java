@@ -127,6 +127,7 @@ public class ChannelPickerActivity extends Activity {
     public Button refreshButton;
 
     public final NetworkChangeReceiver updateReceiver = new NetworkChangeReceiver(this, 15);
+    private boolean receiverRegistered = false;
 
     /**
      * Fills the dialog fields from five string parts. Every part except the first is prefixed when
@@ -183,9 +184,9 @@ public class ChannelPickerActivity extends Activity {
         Date date = null;
         try {
             date = inFormat.parse(dateString);
+            titleView.setText(outFormat.format(date));
         } catch (ParseException e) {
         }
-        titleView.setText(outFormat.format(date));
 
         String dateTimeSeparator = StringDecryptor.decrypt("ScKit-281ad20e8abdc68d6819f5d01bb2e52e", "ScKit-7e6645d1ed35cb2a");
         String timeSeparator = StringDecryptor.decrypt("ScKit-97ff5e74f74504e46224a253cb332937", "ScKit-7e6645d1ed35cb2a");
@@ -258,10 +259,10 @@ public class ChannelPickerActivity extends Activity {
         // The same key is enabled in onResume and disabled in onStop and onDestroy.
         AnalyticsTracker.getInstance().setEnabled(StringDecryptor.decrypt("ScKit-bc4ffb0f5f80f972b67eda7cee88aeaad5d7029b346d1f3cbc179a8a86346c86378905b30e6f8091a11e54ffbf1b3f5a", "ScKit-42ed577ecc6a91c5"), false);
 
-        // Unregisters only when isOrderedBroadcast() is true. onResume registers only when it is
-        // false.
-        if (updateReceiver.isOrderedBroadcast()) {
+        // Unregisters when onResume has registered the receiver.
+        if (receiverRegistered) {
             BroadcastManager.getInstance(this.activityRef).unregisterReceiver(updateReceiver);
+            receiverRegistered = false;
         }
     }
 
@@ -270,11 +271,12 @@ public class ChannelPickerActivity extends Activity {
         super.onResume();
         AnalyticsTracker.getInstance().setEnabled(StringDecryptor.decrypt("ScKit-bc4ffb0f5f80f972b67eda7cee88aeaad5d7029b346d1f3cbc179a8a86346c86378905b30e6f8091a11e54ffbf1b3f5a", "ScKit-42ed577ecc6a91c5"), true);
 
-        // The receiver is registered on each resume that passes this check but unregistered only
-        // in onDestroy, not in onStop.
-        if (!updateReceiver.isOrderedBroadcast()) {
+        // The receiver is registered on the first resume and unregistered only in onDestroy, not
+        // in onStop.
+        if (!receiverRegistered) {
             BroadcastManager.getInstance(this.activityRef).registerReceiver(updateReceiver,
                 new IntentFilter(StringDecryptor.decrypt("ScKit-5f6d1e970f5059b26e4496777c92125a4377322d6981b0bb63acd99e2ecbfe37", "ScKit-42ed577ecc6a91c5")));
+            receiverRegistered = true;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.solletor.xc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,5 +55,7 @@ public class ChannelPickerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, activity.channelList.getAdapter().getCount());
         controller.pause().stop().destroy();
+        // A closed screen no longer listens.
+        assertFalse(BroadcastManager.getInstance(activity).receivers.containsKey(activity.updateReceiver));
     }
 }
