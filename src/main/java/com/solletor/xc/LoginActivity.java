@@ -118,6 +118,7 @@ public class LoginActivity extends Activity implements ResultCallback, ResultLis
      * Created with the instance, index 0. receiver is created in onCreate with index 1.
      */
     public final ReceiverCallback connectionReceiver = new ReceiverCallback(this, 0);
+    private boolean connectionRegistered = false;
 
     public ConfigListener configListener;
     public AnalyticsHelper analytics;
@@ -1008,8 +1009,10 @@ public class LoginActivity extends Activity implements ResultCallback, ResultLis
         // screen is in the foreground.
         AnalyticsTracker.getInstance().setFlag(decrypt("ScKit-12f8bdd4fe8b81958b0e7dffdcbf1f9cbe92c8f61d531617ac91c35be8a23126", "ScKit-7f2907ef3c522979"), false);
         // connectionReceiver is registered through BroadcastManager in onResume and removed here.
-        // Both sides check isOrderedBroadcast() first.
-        if (connectionReceiver.isOrderedBroadcast()){BroadcastManager.getInstance(this).unregister(connectionReceiver);}
+        // Both sides check connectionRegistered first.
+        if (connectionRegistered){BroadcastManager.getInstance(this).unregister(connectionReceiver); connectionRegistered = false;}
+        if (signInButton != null && signInButton.getContext() == this){
+            signInButton = null; rememberButton = null; nameField = null; passwordField = null; pinField = null;}
 
         configListener.close();analytics.close();
     }
@@ -1019,7 +1022,7 @@ public class LoginActivity extends Activity implements ResultCallback, ResultLis
         AnalyticsTracker.getInstance().setFlag(decrypt("ScKit-12f8bdd4fe8b81958b0e7dffdcbf1f9cbe92c8f61d531617ac91c35be8a23126", "ScKit-7f2907ef3c522979"), true);
 
         nameField.setFocusable(true);
-        if (!connectionReceiver.isOrderedBroadcast()){BroadcastManager.getInstance(this).register(connectionReceiver, new IntentFilter(decrypt("ScKit-53089958681f4d319e5d680491ef7767", "ScKit-7f2907ef3c522979")));}
+        if (!connectionRegistered){BroadcastManager.getInstance(this).register(connectionReceiver, new IntentFilter(decrypt("ScKit-53089958681f4d319e5d680491ef7767", "ScKit-7f2907ef3c522979"))); connectionRegistered = true;}
 
         Configuration configuration = getBaseContext().getResources().getConfiguration();
         String lang = prefs.getString(decrypt("ScKit-6336f85ed429c65a6bb564ded8c2aeb2", "ScKit-7f2907ef3c522979"), null);
