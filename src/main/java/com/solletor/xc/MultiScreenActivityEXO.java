@@ -131,6 +131,7 @@ public class MultiScreenActivityEXO extends Activity {
     public ProgressTracker mediaFactoryOne, mediaFactoryTwo, mediaFactoryThree, mediaFactoryFour; // Creator for new media streams
     public SurfaceView surfaceOne, surfaceTwo, surfaceThree, surfaceFour; // Surfaces used by the VLC players
     public MediaPlayer vlcPlayerOne, vlcPlayerTwo, vlcPlayerThree, vlcPlayerFour; // VLC handlers for the four video windows
+    private LibVLC libVlcOne, libVlcTwo, libVlcThree, libVlcFour; // VLC instances behind the four handlers
     public FrameLayout videoContainerOne, videoContainerTwo, videoContainerThree, videoContainerFour; // Layouts for each window video area
     public FrameLayout menuPanelOne, menuPanelTwo, menuPanelThree, menuPanelFour, settingsLayout, loadingPanel;
     public ImageButton focusButtonOne, focusButtonTwo, focusButtonThree, focusButtonFour;
@@ -671,6 +672,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // Initialize VLC with the options created above
         LibVLC libVLC = new LibVLC(activityRef, options);
+        libVlcOne = libVLC;
 
         // Keep the screen on while the surface is shown
         surfaceOne.getHolder().setKeepScreenOn(true);
@@ -709,6 +711,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // Media must be set before the video output is attached and play is called.
         vlcPlayerOne.setMedia(media); // Pass the created media file to the VLC media handler
+        media.release();
 
         // Attach the view to the VLC handler and begin playback
         final IVLCVout vlcVout = vlcPlayerOne.getVLCVout();
@@ -766,6 +769,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // Initialize VLC with the options created above
         LibVLC libVLC = new LibVLC(activityRef, options);
+        libVlcTwo = libVLC;
 
         // Keep the screen on while the surface is shown
         surfaceTwo.getHolder().setKeepScreenOn(true);
@@ -799,6 +803,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // pass the created media file to the VLC media handler
         vlcPlayerTwo.setMedia(media);
+        media.release();
 
         // attach the surface to the VLC media handler and begin playback
         final IVLCVout vlcVoutTwo = vlcPlayerTwo.getVLCVout();
@@ -850,6 +855,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // Initialize VLC with the options created above
         LibVLC libVLC = new LibVLC(activityRef, options);
+        libVlcThree = libVLC;
 
         // Keep the screen on while the surface is shown
         surfaceThree.getHolder().setKeepScreenOn(true);
@@ -884,6 +890,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // pass the created media file to the VLC media handler
         vlcPlayerThree.setMedia(media);
+        media.release();
 
         // attach the surface to the VLC media handler and begin playback
         final IVLCVout vlcVoutThree = vlcPlayerThree.getVLCVout();
@@ -935,6 +942,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // Initialize VLC with the options created above
         LibVLC libVLC = new LibVLC(activityRef, options);
+        libVlcFour = libVLC;
 
         // Keep the screen on while the surface is shown
         surfaceFour.getHolder().setKeepScreenOn(true);
@@ -968,6 +976,7 @@ public class MultiScreenActivityEXO extends Activity {
 
         // pass the created media file to the VLC media handler
         vlcPlayerFour.setMedia(media);
+        media.release();
 
         // attach the surface to the VLC media handler and begin playback
         final IVLCVout vlcVoutFour = vlcPlayerFour.getVLCVout();
@@ -1854,6 +1863,8 @@ public class MultiScreenActivityEXO extends Activity {
             }
         } else if (vlcPlayerOne != null) {
             vlcPlayerOne.release();
+            if (libVlcOne != null) libVlcOne.release();
+            libVlcOne = null;
         }
     }
 
@@ -1872,6 +1883,8 @@ public class MultiScreenActivityEXO extends Activity {
             }
         } else if (vlcPlayerTwo != null) {
             vlcPlayerTwo.release();
+            if (libVlcTwo != null) libVlcTwo.release();
+            libVlcTwo = null;
         }
     }
 
@@ -1890,6 +1903,8 @@ public class MultiScreenActivityEXO extends Activity {
             }
         } else if (vlcPlayerThree != null) {
             vlcPlayerThree.release();
+            if (libVlcThree != null) libVlcThree.release();
+            libVlcThree = null;
         }
     }
 
@@ -1908,6 +1923,8 @@ public class MultiScreenActivityEXO extends Activity {
             }
         } else if (vlcPlayerFour != null) {
             vlcPlayerFour.release();
+            if (libVlcFour != null) libVlcFour.release();
+            libVlcFour = null;
         }
     }
 
