@@ -141,6 +141,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
     public ArrayList pendingLabels = new ArrayList<>();
     public ArrayList pendingIcons = new ArrayList<>();
     public final ConnectivityReceiver localReceiver = new ConnectivityReceiver(this, 0);
+    private boolean localReceiverRegistered = false;
 
     /**
      * Static so it can be called with any Context. The Yes listener receives the dialog, type,
@@ -302,7 +303,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                 // neither the sentinel nor empty, and the dialog appears only when the extra flag
                 // and Methods.isValidValue also agree. Otherwise storedVersion takes a string
                 // resource.
-                if (!(storedVersion = prefs.getString(versionKey, null)).equals(StringDecryptor.decrypt("ScKit-fcf8a4f9f2fd801daecd997ee3c0c9b6", "ScKit-6f359d3a1b60d6ce")) && !storedVersion.isEmpty() && !storedVersion.equals("")) {
+                if (!(storedVersion = prefs.getString(versionKey, "")).equals(StringDecryptor.decrypt("ScKit-fcf8a4f9f2fd801daecd997ee3c0c9b6", "ScKit-6f359d3a1b60d6ce")) && !storedVersion.isEmpty() && !storedVersion.equals("")) {
                     storedVersion = Methods.formatValue(prefs.getString(versionKey, null));
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-3c9a101c1115e615c250cde0d99689bd", "ScKit-f0a805f1bb01dfb1"), null).equals(enabledValue) && Methods.isValidValue(prefs.getString(versionKey, null))) {
                         String message = getString(2132018176) + storedVersion;
@@ -333,27 +334,27 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
             // flagOn. A stored type that matches none of the five adds no optional items.
             if (typeStored) {
                 if (prefs.getString(typeKey, null).equals(firstType)) {
-                    if (prefs.getString(firstFlagKey, null).equals(flagOn)) {
+                    if (flagOn.equals(prefs.getString(firstFlagKey, null))) {
                         menuLabelList.add(firstLabel);
                         menuIconList.add(Integer.valueOf(2131232770));
                     }
-                    if (prefs.getString(secondFlagKey, null).equals(flagOn)) {
+                    if (flagOn.equals(prefs.getString(secondFlagKey, null))) {
                         menuLabelList.add(secondLabel);
                         menuIconList.add(Integer.valueOf(2131232772));
                     }
-                    if (prefs.getString(thirdFlagKey, null).equals(flagOn)) {
+                    if (flagOn.equals(prefs.getString(thirdFlagKey, null))) {
                         menuLabelList.add(thirdLabel);
                         menuIconList.add(Integer.valueOf(2131232771));
                     }
-                    if (prefs.getString(fourthFlagKey, null).equals(flagOn)) {
+                    if (flagOn.equals(prefs.getString(fourthFlagKey, null))) {
                         menuLabelList.add(fourthLabel);
                         menuIconList.add(Integer.valueOf(2131232761));
                     }
-                    if (prefs.getString(fifthFlagKey, null).equals(flagOn)) {
+                    if (flagOn.equals(prefs.getString(fifthFlagKey, null))) {
                         menuLabelList.add(fifthLabel);
                         menuIconList.add(Integer.valueOf(2131232767));
                     }
-                    if (prefs.getString(sixthFlagKey, null).equals(enabledValue)) {
+                    if (enabledValue.equals(prefs.getString(sixthFlagKey, null))) {
                         menuLabelList.add(sixthLabel);
                         menuIconList.add(Integer.valueOf(2131232817));
                     }
@@ -462,27 +463,27 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                 // No type is stored yet, so the generic flag keys decide the items. firstType is
                 // then saved, which sends the next launch through the first-type branch that reads
                 // these same keys.
-                if (prefs.getString(firstFlagKey, null).equals(flagOn)) {
+                if (flagOn.equals(prefs.getString(firstFlagKey, null))) {
                     menuLabelList.add(firstLabel);
                     menuIconList.add(Integer.valueOf(2131232770));
                 }
-                if (prefs.getString(secondFlagKey, null).equals(flagOn)) {
+                if (flagOn.equals(prefs.getString(secondFlagKey, null))) {
                     menuLabelList.add(secondLabel);
                     menuIconList.add(Integer.valueOf(2131232772));
                 }
-                if (prefs.getString(thirdFlagKey, null).equals(flagOn)) {
+                if (flagOn.equals(prefs.getString(thirdFlagKey, null))) {
                     menuLabelList.add(thirdLabel);
                     menuIconList.add(Integer.valueOf(2131232771));
                 }
-                if (prefs.getString(fourthFlagKey, null).equals(flagOn)) {
+                if (flagOn.equals(prefs.getString(fourthFlagKey, null))) {
                     menuLabelList.add(fourthLabel);
                     menuIconList.add(Integer.valueOf(2131232761));
                 }
-                if (prefs.getString(fifthFlagKey, null).equals(flagOn)) {
+                if (flagOn.equals(prefs.getString(fifthFlagKey, null))) {
                     menuLabelList.add(fifthLabel);
                     menuIconList.add(Integer.valueOf(2131232767));
                 }
-                if (prefs.getString(sixthFlagKey, null).equals(enabledValue)) {
+                if (enabledValue.equals(prefs.getString(sixthFlagKey, null))) {
                     menuLabelList.add(sixthLabel);
                     menuIconList.add(Integer.valueOf(2131232817));
                 }
@@ -843,16 +844,17 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         Methods.restartService(self, OTRServices.class);
         Configuration config = getBaseContext().getResources().getConfiguration();
         String localeKey = StringDecryptor.decrypt("ScKit-581008d22291997e9fd6a667f42eb64a", "ScKit-fd927048f22f4144");
-        Locale locale = new Locale(prefs.getString(localeKey, null));
+        Locale locale = new Locale(prefs.getString(localeKey, Locale.getDefault().getLanguage()));
         // This changes the JVM default locale for the whole process, not just this activity. It is
         // reapplied on every resume, so a changed preference takes effect the next time the screen
         // returns.
         Locale.setDefault(locale);
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
-        if (!localReceiver.isOrderedBroadcast()) {
+        if (!localReceiverRegistered) {
             String action = StringDecryptor.decrypt("ScKit-1722c3c75eb7b78de1a4f6ecc9ba57f2073b80b152fd7776be8e31d8b7bbe367985b799dcb5a0dd8264170887169c883", "ScKit-fd927048f22f4144");
             BroadcastManager.getInstance(this).register(localReceiver, new IntentFilter(action));
+            localReceiverRegistered = true;
         }
         String prefKey = StringDecryptor.decrypt("ScKit-b19eb7baf5cff50172e3936e53f88c2c", "ScKit-fd927048f22f4144");
         if (prefs.contains(prefKey)) {
@@ -883,8 +885,9 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         AnalyticsTracker.getHelper().setFlag(StringDecryptor.decrypt("ScKit-17298ceea8787ac1951c8696830a488672d3f3cc87cf8976b12f4660e406c6c2", "ScKit-ca6db971cd207622"), false);
         // This removes networkReceiver for both filters registered in onCreate.
         unregisterReceiver(networkReceiver);
-        if (localReceiver.isOrderedBroadcast()) {
+        if (localReceiverRegistered) {
             BroadcastManager.getInstance(this).unregister(localReceiver);
+            localReceiverRegistered = false;
         }
         Methods.restartService(self, OTRServices.class);
     }
