@@ -503,8 +503,8 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
                         // An empty primary username shows both input fields. They are prefilled
                         // from the alternate credentials when an alternate username exists, and
                         // blank otherwise.
-                        if (this.activenm.get(0).username.equals("") || this.activenm.get(0).username == null) {
-                            if (this.activenm.get(0).alternateUsername.equals("") || this.activenm.get(0).alternateUsername == null) {
+                        if (this.activenm.get(0).username == null || this.activenm.get(0).username.equals("")) {
+                            if (this.activenm.get(0).alternateUsername == null || this.activenm.get(0).alternateUsername.equals("")) {
                                 this.url.setText(this.activenm.get(0).configPath);
                                 this.username.setText("");
                                 this.password.setText("");
@@ -535,8 +535,8 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
                         // An empty primary password shows only the password field, prefilled from
                         // the alternate password when one exists. Username is left unchanged in
                         // this branch.
-                        if (this.activenm.get(0).password.equals("") || this.activenm.get(0).password == null) {
-                            if (this.activenm.get(0).alternatePassword.equals("") || this.activenm.get(0).alternatePassword == null) {
+                        if (this.activenm.get(0).password == null || this.activenm.get(0).password.equals("")) {
+                            if (this.activenm.get(0).alternatePassword == null || this.activenm.get(0).alternatePassword.equals("")) {
                                 this.url.setText(this.activenm.get(0).configPath);
                                 this.password.setText("");
                             } else {

@@ -181,6 +181,13 @@ public class OpenVPNTest {
         assertEquals(Arrays.asList(View.GONE, View.GONE, View.VISIBLE), Arrays.asList(activity.profilev.getVisibility(),
                 activity.usernamev.getVisibility(), activity.passwordv.getVisibility()));
         assertEquals("", activity.password.getText().toString());
+
+        // User and password, none of them stored: both fields show, empty.
+        db.saveServer(server("3", "ScKit-4a6093f62df7e35b41bbb2134064fb3c", null, null, null, null));
+        db.selectServer("3");
+        activity = open();
+        assertEquals(View.VISIBLE, activity.usernamev.getVisibility());
+        assertEquals("", activity.username.getText().toString());
     }
 
     @Test
