@@ -114,6 +114,8 @@ public class ParentalControlActivity extends Activity {
      */
     public final NetworkChangeReceiver statusReceiver = new NetworkChangeReceiver(this, 20);
 
+    private boolean statusReceiverRegistered;
+
     @Override
     public final void onStop() {
         super.onStop();
@@ -134,8 +136,10 @@ public class ParentalControlActivity extends Activity {
                 , false);
         BroadcastReceiver receiver = statusReceiver;
         // Same check as in onResume, so registering and unregistering follow one rule.
-        if (receiver.isOrderedBroadcast())
+        if (statusReceiverRegistered) {
             BroadcastManager.getInstance(this).unregisterReceiver(receiver);
+            statusReceiverRegistered = false;
+        }
     }
 
     @Override
@@ -147,10 +151,12 @@ public class ParentalControlActivity extends Activity {
         BroadcastReceiver receiver = statusReceiver;
         // Registration runs on any resume that passes this check, with a filter for a single
         // action.
-        if (!receiver.isOrderedBroadcast())
+        if (!statusReceiverRegistered) {
             BroadcastManager.getInstance(this).registerReceiver(receiver,
                     new IntentFilter(StringDecryptor.decrypt(
                             "ScKit-8f6c82a168ac5af527549155ebeeddc6a566a5a94c0f9ef14c30ed2ae785c9bd", "ScKit-4e3ec0104dca7684")));
+            statusReceiverRegistered = true;
+        }
 
     }
 
@@ -197,7 +203,7 @@ public class ParentalControlActivity extends Activity {
 
         // The enabled text and colour are used only on an exact match of the stored value; any
         // other value shows the disabled state.
-        String str = preferences.getString(StringDecryptor.decrypt("ScKit-24aaec9e03e766166fc664439d799120", "ScKit-4e3ec0104dca7684"), null);
+        String str = preferences.getString(StringDecryptor.decrypt("ScKit-24aaec9e03e766166fc664439d799120", "ScKit-4e3ec0104dca7684"), "");
         if (str.equals(StringDecryptor.decrypt("ScKit-08ad34dd2281dbc66396c630412b0c71", "ScKit-4e3ec0104dca7684"))) {
 
             statusText.setText(context.getString(R.string.enabled));

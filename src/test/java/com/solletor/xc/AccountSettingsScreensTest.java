@@ -164,9 +164,11 @@ public class AccountSettingsScreensTest {
 
     @Test
     public void parentalStatusSetWithThePinIsShownByTheScreen() {
-        // With no status stored onCreate stops before the colour (null).
-        pin(parental(NullPointerException.class), 0);
+        // With no status stored the screen shows the disabled state.
         ParentalControlActivity screen = parental(IllegalArgumentException.class);
+        assertEquals(screen.getString(R.string.disabled), screen.statusText.getText().toString());
+        pin(screen, 0);
+        screen = parental(IllegalArgumentException.class);
         assertEquals(screen.getString(R.string.enabled), screen.statusText.getText().toString());
         pin(screen, 1);
         screen = parental(IllegalArgumentException.class);
