@@ -138,6 +138,9 @@ public class RadioPlayerActivity extends Activity {
         if (activity.mediaPlayer != null) {
             activity.mediaPlayer.release();
         }
+        if (activity.libVlc != null) {
+            activity.libVlc.release();
+        }
         // LibVLC reads these options only at construction, so they must be complete before the
         // next line.
         final ArrayList<String> args = new ArrayList<>();
@@ -187,6 +190,9 @@ public class RadioPlayerActivity extends Activity {
         // mediaPlayer is null if startPlayback never ran, so the release is guarded.
         if (mediaPlayer != null) {
             mediaPlayer.release();
+        }
+        if (libVlc != null) {
+            libVlc.release();
         }
     }
 
