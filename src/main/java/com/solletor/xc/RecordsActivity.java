@@ -97,6 +97,7 @@ public class RecordsActivity extends Activity {
      * result. An empty result leaves an empty adapter.
      */
     public final void loadRecords(String query) {
+        listView = findViewById(R.id.fragment);
         records.clear();
         records = recordsDatabase.getRecords(query);
         rows = new ArrayList();
@@ -195,6 +196,9 @@ public class RecordsActivity extends Activity {
 
     @Override
     public final void onDestroy() {
+        if (listView == findViewById(R.id.fragment)) {
+            listView = null;
+        }
         super.onDestroy();
         AnalyticsTracker.getInstance().setFlag(StringDecoder.decode("ScKit-79d5a7af889e85adc9890aded30cd418beca766360396816e2cae6b9fcfa8385", "ScKit-78b742919748e840"), false);
     }
