@@ -35,7 +35,6 @@ public class ScrollDisabledListView extends ListView {
                     invalidate();
                     return true;
                 } else {
-                    super.dispatchTouchEvent(event);
                     return super.dispatchTouchEvent(event);
                 }
             default:
