@@ -276,6 +276,7 @@ public class SeriesActivity extends Activity {
 
     public final void showEpisodes(JSONArray jsonarray) {
         String entry_key = StringDecryptor.decrypt("ScKit-85e941b992271e7b8597bfdb4fd62f8b", "ScKit-8fbf2fe2c9ce992e");
+        ListView episodeList = findViewById(R.id.gridview);
         episodeItems = null;
         episodeItems = new ArrayList();
         // The adapter is detached while episodeItems is rebuilt.
@@ -508,6 +509,7 @@ public class SeriesActivity extends Activity {
         super.onResume();
         // This rebuilds the visible rows from the adapter each time the activity returns to the
         // foreground.
+        episodeList = findViewById(R.id.gridview);
         episodeList.invalidateViews();
     }
 
@@ -516,6 +518,9 @@ public class SeriesActivity extends Activity {
         super.onDestroy();
         // This undoes the registration made in onCreate.
         this.unregisterReceiver(this.networkReceiver);
+        if (episodeList == findViewById(R.id.gridview)) {
+            episodeList = null;
+        }
     }
 
     @Override
