@@ -294,7 +294,7 @@ public class ServiceStatusActivity extends Activity {
         if (StringMatcher.matches(matchKey, matchValue, matchValue)) {
             String detail = prefs.getString(
                     StringDecryptor.decrypt("ScKit-4b3b6e0e97f09c2724041df78fa226e5", updateCipher),
-                    null);
+                    "");
             // The sentinel constant and an empty stored value both show text_none; any other value
             // is passed through Methods.formatValue.
             if (detail.equals(StringDecryptor.decrypt("ScKit-dbbc69537a4452e403f4af14518f0e04", updateCipher))
@@ -309,9 +309,9 @@ public class ServiceStatusActivity extends Activity {
 
             // The formatted detail is shown only when this second preference equals stateValue;
             // otherwise the shared placeholder is used.
-            if (prefs.getString(
+            if (stateValue.equals(prefs.getString(
                     StringDecryptor.decrypt("ScKit-301d1bac419c88c81566f949a7be9941", updateCipher),
-                    null).equals(stateValue)) {
+                    null))) {
                 detailView.setText(detail);
             } else
                 detailView.setText(placeholderText);
@@ -321,8 +321,8 @@ public class ServiceStatusActivity extends Activity {
                     , StringDecryptor.decrypt("ScKit-80ac206296d5a7bdf29a633045d08ac62f291e4d66476211da1a3622a433a5b8", "ScKit-5a5e8dfd3278e336") + detail);
         } else if (StringMatcher.matches(matchKey, matchValue,
                 StringDecryptor.decrypt("ScKit-4582a8ccfd27e3023fcd5ddc070530bd", "ScKit-5a5e8dfd3278e336"))) {
-            if (prefs.getString(StringDecryptor.decrypt("ScKit-301d1bac419c88c81566f949a7be9941",
-                    updateCipher), null).equals(stateValue)) {
+            if (stateValue.equals(prefs.getString(StringDecryptor.decrypt("ScKit-301d1bac419c88c81566f949a7be9941",
+                    updateCipher), null))) {
                 new M3UDownloadTask(activity).execute();
             } else {
                 detailView.setText(placeholderText);
