@@ -30,10 +30,10 @@ public class SportActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		String url = webView.getUrl();
-		Log.d(url, url);
+		Log.d(url, String.valueOf(url));
 		// Back steps through WebView history only while the current URL contains a fixed marker.
 		// On any other page it closes the activity.
-		if (url.contains(StringDecryptor.decrypt("ScKit-1ac98475361d69c83322c6b1595f6db8", "ScKit-2feac567085affc6"))) {
+		if (url != null && url.contains(StringDecryptor.decrypt("ScKit-1ac98475361d69c83322c6b1595f6db8", "ScKit-2feac567085affc6"))) {
 			webView.goBack();
 		} else {
 			super.onBackPressed();
