@@ -68,8 +68,8 @@ public class UsersHistoryActivity extends Activity {
 	public ArrayList itemMaps;
 	public ArrayList historyItems = new ArrayList<>();
 	/**
-	 * Static, and showEditDialog assigns them again on every call. Readers always see the fields
-	 * of the dialog opened last.
+	 * Static, and showEditDialog assigns them again on every call. Readers see the fields of the
+	 * dialog opened last, until its activity is destroyed.
 	 */
 	public static EditText primaryInput, secondaryInput, tertiaryInput, hintInput;
 	public Button primaryButton, secondaryButton, tertiaryButton, quaternaryButton, dialogButton;
@@ -198,6 +198,15 @@ public class UsersHistoryActivity extends Activity {
 		// stop.
 		AnalyticsTracker.getInstance().setFlag(StringDecryptor.decrypt("ScKit-7a6bc24dace3db8a0ec5d524e2e618212f8f54398cf1b0e9719ae58771cee8f0a61f62a88db988ce2bff608013414fc7", "ScKit-bb58313bfc223114"), false);
 		broadcast.BroadcastManager.getInstance(self).unregister(receiver);
+		if (listView != null && listView.getContext() == this) {
+			listView = null;
+		}
+		if (primaryInput != null && primaryInput.getContext() == this) {
+			primaryInput = null;
+			secondaryInput = null;
+			tertiaryInput = null;
+			hintInput = null;
+		}
 	}
 
 	@Override
