@@ -14,9 +14,9 @@ public final class EpgDismissTask implements Runnable {
                 int i = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
             // Every action other than 0 lands here, and the shared static dialog is dismissed only
-            // while it is showing.
+            // while it is showing. The screen's onDestroy clears it.
             default:
-                if (EPGActivityXMLTV.progressDialog.isShowing()) {
+                if (EPGActivityXMLTV.progressDialog != null && EPGActivityXMLTV.progressDialog.isShowing()) {
                     EPGActivityXMLTV.progressDialog.dismiss();
                     break;
                 }

@@ -171,9 +171,9 @@ public class EPGActivityXMLTV extends Activity {
         }
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
-        // Integer division truncates: 480 dpi gives 3, 240 dpi gives 1 rather than 1.5, and below
-        // 160 dpi it gives 0, which makes itemHeight 0.
-        density = metrics.densityDpi / 160;
+        // Rounded to the nearest whole factor: 480 dpi gives 3, 240 dpi gives 2 and 120 dpi gives 1.
+        // itemHeight uses the exact fractional factor.
+        density = Math.round(metrics.densityDpi / 160f);
         prefs = activity.getSharedPreferences(Config.BUNDLE_ID, MODE_PRIVATE);
         db = new AnalyticsHelper(activity);
 
@@ -205,7 +205,7 @@ public class EPGActivityXMLTV extends Activity {
             columnSpan = 1;
             textSize = 16;
 
-            itemHeight = 35 * density;
+            itemHeight = (int) (35 * metrics.density);
         } else {
             rightPanel.setVisibility(View.GONE);
             rowHeight = screenHeight / 6;
@@ -214,7 +214,7 @@ public class EPGActivityXMLTV extends Activity {
             columnSpan = 2;
             textSize = 20;
 
-            itemHeight = 50 * density;
+            itemHeight = (int) (50 * metrics.density);
 
         }
 
@@ -323,8 +323,16 @@ public class EPGActivityXMLTV extends Activity {
         programCache.close();
         cacheHelper.close();
 
-        // The static fields would otherwise keep the destroyed activity's lists and data
-        // reachable.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+
+        // The static fields would otherwise keep the destroyed activity's dialog, views, lists and
+        // data reachable.
+        progressDialog = null;
+        statusView = null;
+        infoView = null;
+        detailView = null;
         channelList = null;
         programList = null;
         programData = null;
