@@ -75,7 +75,7 @@ public class RTXWebView_all_today extends WebView {
             isScrolling = true;
 
             // Use a Runnable to continuously scroll down with a delay
-            postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     int scrollY = getScrollY();
