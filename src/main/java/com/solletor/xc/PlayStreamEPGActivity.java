@@ -338,6 +338,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
     public boolean isPlayerReady;
     public final MenuHandler menuHandler;
     public final ClickHandler clickHandler;
+    private boolean clickHandlerRegistered;
     public PlayerControls loader;
     public String currentChannel;
     public FrameLayout infoPanel;
@@ -825,7 +826,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
 				"ScKit-f0b567f299ab10ad");
 
 		// Only one playback path is released, chosen by the stored player preference; the VLC path
-		// releases mediaPlayer but keeps the reference.
+		// releases mediaPlayer and libVlc but keeps the references.
 		if (StringMatcher.matches(playerKey, defaultPlayer, defaultPlayer)) {
 			if (controller != null) {
 				Log.d(StringDecoder.decode("ScKit-e55b8c6cc20870557b2e1ecdbe6f77ae",
@@ -846,6 +847,9 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
 						"ScKit-f0b567f299ab10ad"))) {
 			if (mediaPlayer!= null) {
 				mediaPlayer.release();
+			}
+			if (libVlc != null) {
+				libVlc.release();
 			}
 		}
 
@@ -2723,8 +2727,9 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         }
 
         BroadcastReceiver clickReceiver = this.clickHandler;
-        if (clickReceiver.isOrderedBroadcast()) {
+        if (clickHandlerRegistered) {
             BroadcastManager.getInstance(this).unregisterReceiver(clickReceiver);
+            clickHandlerRegistered = false;
         }
     }
 
@@ -2989,8 +2994,9 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         // Every resume shows the resumed-state button background, whatever playState holds.
         playButton.setBackgroundResource(2131232131);
         BroadcastReceiver clickReceiver = this.clickHandler;
-        if (!clickReceiver.isOrderedBroadcast()) {
+        if (!clickHandlerRegistered) {
             BroadcastManager.getInstance(this).registerReceiver(clickReceiver, new IntentFilter(receiverAction));
+            clickHandlerRegistered = true;
         }
 
         // These are written after the receiver step, so they are set on every resume whether or
