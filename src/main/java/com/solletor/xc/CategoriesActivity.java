@@ -181,6 +181,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
      * onResume. countReciver (mode 1) is registered with the activity in onCreate.
      */
     public final ConnectionReceiver connectionCallback;
+    private boolean connectionRegistered;
 
     static {
         StringDecryptor.decrypt("ScKit-11dc0ef7cec289a3798765a546488eac", "ScKit-8caf536de7d8822f");
@@ -1458,20 +1459,18 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         Activity activity = context;
         Methods.startService(activity, OTRServices.class);
         Configuration configuration = getBaseContext().getResources().getConfiguration();
-        // new Locale(null) throws NullPointerException, so the language preference must already
-        // exist whenever this activity resumes. Locale.setDefault changes the default for the
-        // whole process, not just this screen.
-        Locale locale = new Locale(prefs.getString(StringDecryptor.decrypt("ScKit-4339435250b7fc1cbbcb39eb34da7170", "ScKit-2b503f4dc085476a"), null));
+        // Without a stored language the current one stays. Locale.setDefault changes the default
+        // for the whole process, not just this screen.
+        Locale locale = new Locale(prefs.getString(StringDecryptor.decrypt("ScKit-4339435250b7fc1cbbcb39eb34da7170", "ScKit-2b503f4dc085476a"), Locale.getDefault().getLanguage()));
         Locale.setDefault(locale);
         configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
 
         BroadcastReceiver receiver = connectionCallback;
-        // BroadcastReceiver.isOrderedBroadcast() reports false outside onReceive. That makes this
-        // condition true here, and the receiver is registered with the local broadcaster on each
-        // resume.
-        if (!receiver.isOrderedBroadcast()) {
+        // The receiver is registered with the local broadcaster on the first resume only.
+        if (!connectionRegistered) {
             BroadcastManager.getInstance(CategoriesActivity.this).registerReceiver(receiver, new IntentFilter(StringDecryptor.decrypt("ScKit-8d8e2cb1d7e1a236f5431a039c7f67cca358dc8bf92e415a1c492cb758012cd9f80a0735e8c90beb133d02234f4476d9", "ScKit-2b503f4dc085476a")));
+            connectionRegistered = true;
         }
 
         String connectionKey = StringDecryptor.decrypt("ScKit-ada0e0db827235c85dbdcad4dba098fc", "ScKit-2b503f4dc085476a");
