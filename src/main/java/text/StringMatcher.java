@@ -33,10 +33,6 @@ public final class StringMatcher {
         return new StringBuilder(first).append(second);
     }
 
-    public static StringBuilder q(String first, String second) {
-        return newBuilder(first, second);
-    }
-
     /** Whether the setting under key (def when absent) equals expected. */
     public static boolean matches(String key, String def, String expected) {
         return AnalyticsTracker.getInstance().get(key, def).equals(expected);
@@ -51,10 +47,6 @@ public final class StringMatcher {
     }
 
     public static boolean matchesSetting(String key, String def, String expected) {
-        return matches(key, def, expected);
-    }
-
-    public static boolean x(String key, String def, String expected) {
         return matches(key, def, expected);
     }
 }

@@ -20,7 +20,7 @@ import M1.k_2;
 
 import O.d_2;
 
-import W0.m_2;
+import text.StringMatcher;
 
 import Z3.P_2;
 import Z3.S_2;
@@ -231,7 +231,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 return new V_2(mediaItem, dataSourceFactory, progressiveExtractorFactory, drmManager, drmSessionManagerProvider, 1048576);
             default:
 
-                throw new IllegalStateException(m_2.h(StringDecryptor.decrypt("ScKit-b5e8609f6667c323890f06e2229d7de00c5249d6c2cd2da8166237292da8ce71", "ScKit-fdfeddf6b0176313"), videoType));
+                throw new IllegalStateException(StringMatcher.concat(StringDecryptor.decrypt("ScKit-b5e8609f6667c323890f06e2229d7de00c5249d6c2cd2da8166237292da8ce71", "ScKit-fdfeddf6b0176313"), videoType));
         }
     }
 
@@ -414,13 +414,13 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 .append(formattedDate2)
                 .append(SEPARATOR);
 
-        this.streamUrl = m_2.n(playbackUrl, this.streamId, StringDecryptor.decrypt("ScKit-a47688a2adf5479a7f3705a0c37671ba", "ScKit-d28b24c390ddf904"));
+        this.streamUrl = StringMatcher.join(playbackUrl, this.streamId, StringDecryptor.decrypt("ScKit-a47688a2adf5479a7f3705a0c37671ba", "ScKit-d28b24c390ddf904"));
 
         this.streamUrl = this.streamUrl.replaceAll(StringDecryptor.decrypt("ScKit-a7e3267b0859fccd1b4ee94b08ef0923", "ScKit-d28b24c390ddf904"), "");
 
         // The first outcome builds an ExoPlayer. Both other outcomes start VLC with the same URL.
         if (
-                m_2.x(StringDecryptor.decrypt("ScKit-36fc67010be145035713b2267db461397e29721f27313ec2e8ef401999017171", "ScKit-d28b24c390ddf904"), StringDecryptor.decrypt("ScKit-d73e065307ec30a94b85af654abddbad", "ScKit-d28b24c390ddf904"), StringDecryptor.decrypt("ScKit-d73e065307ec30a94b85af654abddbad", "ScKit-d28b24c390ddf904"))
+                StringMatcher.matches(StringDecryptor.decrypt("ScKit-36fc67010be145035713b2267db461397e29721f27313ec2e8ef401999017171", "ScKit-d28b24c390ddf904"), StringDecryptor.decrypt("ScKit-d73e065307ec30a94b85af654abddbad", "ScKit-d28b24c390ddf904"), StringDecryptor.decrypt("ScKit-d73e065307ec30a94b85af654abddbad", "ScKit-d28b24c390ddf904"))
         ) {
             String cleanUrl = this.streamUrl.replaceAll(StringDecryptor.decrypt("ScKit-a7e3267b0859fccd1b4ee94b08ef0923", "ScKit-d28b24c390ddf904"), "");
 
@@ -504,7 +504,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
                 this.delayHandler.postDelayed(this.progressUpdater, 0);
             }
         } else if (
-                m_2.x(StringDecryptor.decrypt("ScKit-36fc67010be145035713b2267db461397e29721f27313ec2e8ef401999017171", "ScKit-d28b24c390ddf904"), StringDecryptor.decrypt("ScKit-d73e065307ec30a94b85af654abddbad", "ScKit-d28b24c390ddf904"),
+                StringMatcher.matches(StringDecryptor.decrypt("ScKit-36fc67010be145035713b2267db461397e29721f27313ec2e8ef401999017171", "ScKit-d28b24c390ddf904"), StringDecryptor.decrypt("ScKit-d73e065307ec30a94b85af654abddbad", "ScKit-d28b24c390ddf904"),
                         StringDecryptor.decrypt("ScKit-1382ba9de4b7d3d2fb4be100e4cc1b57", "ScKit-bf2853d4e1b79ccb"))
         ) {
 
@@ -521,7 +521,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     public final void releasePlayers() {
 
         if (
-                m_2.x(StringDecryptor.decrypt("ScKit-41b8d88ee9457d72b799176e55ec900690782d9ae3227412d14fe08982411a11", "ScKit-bf2853d4e1b79ccb"), StringDecryptor.decrypt("ScKit-09bf4d180836f5af21909018e37c9be6", "ScKit-bf2853d4e1b79ccb"), StringDecryptor.decrypt("ScKit-09bf4d180836f5af21909018e37c9be6", "ScKit-bf2853d4e1b79ccb"))
+                StringMatcher.matches(StringDecryptor.decrypt("ScKit-41b8d88ee9457d72b799176e55ec900690782d9ae3227412d14fe08982411a11", "ScKit-bf2853d4e1b79ccb"), StringDecryptor.decrypt("ScKit-09bf4d180836f5af21909018e37c9be6", "ScKit-bf2853d4e1b79ccb"), StringDecryptor.decrypt("ScKit-09bf4d180836f5af21909018e37c9be6", "ScKit-bf2853d4e1b79ccb"))
         ) {
             if (this.exoPlayer != null) {
 
@@ -667,7 +667,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         // scaleMode means different things per player. ExoPlayer passes it straight to
         // setResizeMode, with a default of 3. VLC maps it in startVlcPlayer, with a default of 4.
         if (
-                m_2.x(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"))
+                StringMatcher.matches(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"))
         ) {
 
             this.playerView.setUseController(false);
@@ -687,7 +687,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             this.surfaceView.setVisibility(View.GONE);
 
         } else if (
-                m_2.x(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"),
+                StringMatcher.matches(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"),
                         StringDecryptor.decrypt("ScKit-c11370d6dfbbbd6c85fcabceec9bc226", "ScKit-b8a7f23a016222ec"))
         ) {
 

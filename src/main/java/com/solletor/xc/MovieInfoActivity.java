@@ -88,14 +88,14 @@ public class MovieInfoActivity extends Activity implements ResultListener {
         String emptyKey = StringDecoder.decode("ScKit-bfc9cf898916c7c8d6c739c5e8d2a333", "ScKit-ece2871f990f8b3b");
         // When StringMatcher.x reports a match, the base URL comes from sourceInfo.e through
         // Encrypt.a instead of the stored value.
-        String baseUrl = (!StringMatcher.x(urlKey, emptyKey, emptyKey)) ? AnalyticsTracker.p().c(urlKey, emptyKey) : Encrypt.a(sourceInfo.e);
+        String baseUrl = (!StringMatcher.matches(urlKey, emptyKey, emptyKey)) ? AnalyticsTracker.p().c(urlKey, emptyKey) : Encrypt.a(sourceInfo.e);
 
         String apiKeyEncrypted = Encrypt.a(sourceInfo.c);
         String apiSecretEncrypted = Encrypt.a(sourceInfo.d);
 
         // The URL is the base, a fixed segment, sourceUrl, a separator and movieId, in that order.
         // A null sourceUrl or movieId would appear in the URL as the text null.
-        String finalUrl = StringMatcher.q(baseUrl, StringDecoder.decode("ScKit-b411456188abb838a09df30d94fe97b34fa8572ef546dcf3fcbf4cbdb8eacef9", "ScKit-9bb29e40f55fe055"))
+        String finalUrl = StringMatcher.newBuilder(baseUrl, StringDecoder.decode("ScKit-b411456188abb838a09df30d94fe97b34fa8572ef546dcf3fcbf4cbdb8eacef9", "ScKit-9bb29e40f55fe055"))
                 .append(sourceUrl)
                 .append(StringDecoder.decode("ScKit-da4d590a9b4ba8e9c526753536fda32f", "ScKit-9bb29e40f55fe055"))
                 .append(movieId)
@@ -397,10 +397,10 @@ public class MovieInfoActivity extends Activity implements ResultListener {
         if (localCipherHelper.c(itemName, additionalDetails).equals(additionalDetails)) {
             final M3UDownloadTask m3UDownloadTask = new M3UDownloadTask(this);
             m3UDownloadTask.execute();
-        } else if (StringMatcher.x(itemName, additionalDetails, StringDecoder.decode("ScKit-4bb587c32d8ea9e42f0dd22bc1702f12", "ScKit-f16d04c6f3e6f98b"))) {
+        } else if (StringMatcher.matches(itemName, additionalDetails, StringDecoder.decode("ScKit-4bb587c32d8ea9e42f0dd22bc1702f12", "ScKit-f16d04c6f3e6f98b"))) {
             sourceUrl = bundle1.getString(StringDecoder.decode("ScKit-59d9d1a45fb79f987b187184797bbc24", "ScKit-f16d04c6f3e6f98b"));
             requestMovieData();
-        } else if (StringMatcher.x(itemName, additionalDetails, StringDecoder.decode("ScKit-7a2f4ae67a3738181ddf3f80015df5a5", "ScKit-f16d04c6f3e6f98b"))) {
+        } else if (StringMatcher.matches(itemName, additionalDetails, StringDecoder.decode("ScKit-7a2f4ae67a3738181ddf3f80015df5a5", "ScKit-f16d04c6f3e6f98b"))) {
             videoUrl = bundle1.getString(StringDecoder.decode("ScKit-f2de03bb330f1ec3cf140c3287df5aaf", "ScKit-f16d04c6f3e6f98b"));
             // A null or empty videoUrl skips both image loads. The title is still set.
             if (videoUrl != null && !videoUrl.equals(emptyString)) {

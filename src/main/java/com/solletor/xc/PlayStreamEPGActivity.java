@@ -1930,16 +1930,16 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
 
         if (configFlag) {
             if (hasStarted) {
-                if (StringMatcher.x(playerKey, defaultPlayer, defaultPlayer)) {
+                if (StringMatcher.matches(playerKey, defaultPlayer, defaultPlayer)) {
                     controller.g();
-                } else if (StringMatcher.x(playerKey, vlcPlayer, vlcPlayer)) {
+                } else if (StringMatcher.matches(playerKey, vlcPlayer, vlcPlayer)) {
                     mediaPlayer.play();
                 }
             }else setupPlayer(true, false);
         } else {
-            if (StringMatcher.x(playerKey, defaultPlayer, defaultPlayer)) {
+            if (StringMatcher.matches(playerKey, defaultPlayer, defaultPlayer)) {
                 controller.g();
-            } else if (StringMatcher.x(playerKey, vlcPlayer, vlcPlayer)) {
+            } else if (StringMatcher.matches(playerKey, vlcPlayer, vlcPlayer)) {
                 mediaPlayer.play();
             }
         }
