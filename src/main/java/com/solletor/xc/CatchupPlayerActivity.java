@@ -24,7 +24,7 @@ import text.StringMatcher;
 
 import Z3.P_2;
 import Z3.S_2;
-import Z3.q0_2;
+import tracking.AnalyticsTracker;
 import Z3.u0_2;
 
 import android.app.Activity;
@@ -656,12 +656,12 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         if (this.prefs.contains(StringDecryptor.decrypt("ScKit-1734a98ed840965aa8f22dfbecc317e2b35ad1a6c3d7318291d91eb65795369b", "ScKit-b8a7f23a016222ec"))) {
 
             if (this.prefs.getString(StringDecryptor.decrypt("ScKit-1734a98ed840965aa8f22dfbecc317e2b35ad1a6c3d7318291d91eb65795369b", "ScKit-b8a7f23a016222ec"), null).equals(StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"))) {
-                q0_2.p().g(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"));
+                AnalyticsTracker.getInstance().put(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-e609efb98f04d98e16277e5255fb8e33", "ScKit-b8a7f23a016222ec"));
             } else {
-                q0_2.p().g(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-c11370d6dfbbbd6c85fcabceec9bc226", "ScKit-b8a7f23a016222ec"));
+                AnalyticsTracker.getInstance().put(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-c11370d6dfbbbd6c85fcabceec9bc226", "ScKit-b8a7f23a016222ec"));
             }
         } else {
-            q0_2.p().g(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-c11370d6dfbbbd6c85fcabceec9bc226", "ScKit-b8a7f23a016222ec"));
+            AnalyticsTracker.getInstance().put(StringDecryptor.decrypt("ScKit-7fdf7909a1a9d04ae98cd31c9b23efd4a643777bc4c0a364a65c7bed0831c0fa", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-c11370d6dfbbbd6c85fcabceec9bc226", "ScKit-b8a7f23a016222ec"));
         }
 
         // scaleMode means different things per player. ExoPlayer passes it straight to
