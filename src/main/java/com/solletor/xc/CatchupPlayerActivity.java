@@ -46,7 +46,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.leanback.widget.B_2;
+import player.ProgressUpdater;
 
 import cutout.DisplayCutoutHelper;
 
@@ -63,7 +63,7 @@ import com.google.android.gms.internal.ads.dg;
 
 import datasource.DataSourceFactories;
 
-import j.L0_2;
+import listeners.GestureTouchListener;
 
 import j2.V_2;
 import j2.a_2;
@@ -116,7 +116,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
     public Handler runnableHandler;
     public Handler delayHandler;
     public I_2 exoPlayer;
-    public B_2 progressUpdater;
+    public ProgressUpdater progressUpdater;
     public Handler hideHandler;
     public String streamId;
     public String title;
@@ -169,7 +169,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
         this.userAgent = Config.userAgent;
         // The listener is created here so it already exists when onCreate attaches it to
         // gestureLayout.
-        this.touchListener = new L0_2(this, 3);
+        this.touchListener = new GestureTouchListener(this, 3);
     }
 
 
@@ -500,7 +500,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
             // releasePlayers removes it again.
             if (this.durationSeconds > 0) {
                 this.delayHandler = new Handler();
-                this.progressUpdater = new B_2(this);
+                this.progressUpdater = new ProgressUpdater(this);
                 this.delayHandler.postDelayed(this.progressUpdater, 0);
             }
         } else if (
@@ -726,7 +726,7 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
 
     }
 
-    public final L0_2 touchListener;
+    public final GestureTouchListener touchListener;
 
 
     @Override

@@ -1487,7 +1487,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         // Without this key, openUpdateScreen runs on every resume, so each return to this screen
         // starts the matching update activity again.
         if (prefs.contains(StringDecryptor.decrypt("ScKit-cb6b1301449775a030aa7e7295a090039f6c48580e2653ee27deaf55da619636", "ScKit-2b503f4dc085476a"))) {
-            new Thread(new androidx.activity.b_2(this, 21)).start();
+            new Thread(new runnables.RenewalCheckRunnable(this, 21)).start();
         } else {
             openUpdateScreen();
         }

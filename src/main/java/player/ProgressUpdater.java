@@ -1,4 +1,4 @@
-package androidx.leanback.widget;
+package player;
 
 import com.solletor.keyevent.util.Methods;
 import com.solletor.xc.CatchupPlayerActivity;
@@ -6,12 +6,11 @@ import com.solletor.xc.CatchupPlayerActivity;
 /**
  * The catch-up player's progress: each second the seek bar and the time text show the place
  * reached (seconds from the slot's start: the offset the stream began at plus the time played).
- * The app's own class under a library package name.
  */
-public final class B_2 implements Runnable {
+public final class ProgressUpdater implements Runnable {
     public final CatchupPlayerActivity activity;
 
-    public B_2(CatchupPlayerActivity activity) {
+    public ProgressUpdater(CatchupPlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package j;
+package listeners;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 import com.solletor.xc.CatchupPlayerActivity;
 
 /** Touches on the catch-up player's gesture layer (code 3) go to its gesture detector. */
-public final class L0_2 implements View.OnTouchListener {
+public final class GestureTouchListener implements View.OnTouchListener {
     public final CatchupPlayerActivity activity;
     public final int code;
 
-    public L0_2(CatchupPlayerActivity activity, int code) {
+    public GestureTouchListener(CatchupPlayerActivity activity, int code) {
         this.activity = activity;
         this.code = code;
     }

@@ -1,13 +1,13 @@
-package androidx.activity;
+package runnables;
 
 import com.solletor.xc.CategoriesActivity;
 
 /** A runnable that the screens hand to a thread; the code says which work it does. */
-public class b_2 implements Runnable {
+public class RenewalCheckRunnable implements Runnable {
     public final Object owner;
     public final int code;
 
-    public b_2(Object owner, int code) {
+    public RenewalCheckRunnable(Object owner, int code) {
         this.owner = owner;
         this.code = code;
     }
