@@ -137,7 +137,7 @@ public class CatchupActivity extends Activity {
         for (int i = 0; i < n2; i++) {
             HashMap hashMap = new HashMap();
             Context context = activity.self;
-            hashMap.put(StringDecryptor.decrypt("ScKit-3eb9199f4b150f72c2018c70b8fc8d34", "ScKit-9f6c30dac0bd8e02"), context.getString(2132018114));
+            hashMap.put(StringDecryptor.decrypt("ScKit-3eb9199f4b150f72c2018c70b8fc8d34", "ScKit-9f6c30dac0bd8e02"), context.getString(R.string.programme));
             // While slotTime still holds the sentinel this is the first pass, which starts from
             // currentDate. Later passes start from slotTime, the end of the previous slot.
             if (slotTime.equals(sentinel)) {
@@ -160,7 +160,7 @@ public class CatchupActivity extends Activity {
             activity.timeSlots.add(hashMap);
             HashMap rangeMap = new HashMap();
 
-            rangeMap.put(StringDecryptor.decrypt("ScKit-3eb9199f4b150f72c2018c70b8fc8d34", "ScKit-9f6c30dac0bd8e02"), context.getString(2132018114));
+            rangeMap.put(StringDecryptor.decrypt("ScKit-3eb9199f4b150f72c2018c70b8fc8d34", "ScKit-9f6c30dac0bd8e02"), context.getString(R.string.programme));
             if (slotTime.equals(sentinel)) {
                 // On the first pass currentDate was already moved on one hour by the label step
                 // above, so the first pass advances currentDate two hours in total. Later passes
@@ -181,7 +181,7 @@ public class CatchupActivity extends Activity {
     public final void setupList() {
         // The key array and the view-id array are paired by position. The third key is the one
         // given an empty value in loadchannellist.
-        SimpleAdapter simpleAdapter = new SimpleAdapter(this, this.timeSlots, 2131623970, new String[]{StringDecryptor.decrypt("ScKit-32ef66c4aefd7717bc64dafe5d33fe6b", "ScKit-38f892398c3196ae"), StringDecryptor.decrypt("ScKit-44ecb53acf26db2c6e0b7f154066ba3f", "ScKit-38f892398c3196ae"), StringDecryptor.decrypt("ScKit-1243ce5fe147d37039ec285b1317c75a", "ScKit-38f892398c3196ae")}, new int[]{2131428709, 2131428641, 2131428646});
+        SimpleAdapter simpleAdapter = new SimpleAdapter(this, this.timeSlots, R.layout.catchup_slot, new String[]{StringDecryptor.decrypt("ScKit-32ef66c4aefd7717bc64dafe5d33fe6b", "ScKit-38f892398c3196ae"), StringDecryptor.decrypt("ScKit-44ecb53acf26db2c6e0b7f154066ba3f", "ScKit-38f892398c3196ae"), StringDecryptor.decrypt("ScKit-1243ce5fe147d37039ec285b1317c75a", "ScKit-38f892398c3196ae")}, new int[]{R.id.slot_title, R.id.slot_time, R.id.slot_note});
         this.listView.setAdapter(simpleAdapter);
         this.listView.setOnItemClickListener(new ItemClickListener(this, 2));
     }
@@ -264,7 +264,7 @@ public class CatchupActivity extends Activity {
             button.setTextSize(15.0f);
             button.setPadding(paddingPx, 0, paddingPx, 0);
             Object lock = LockHolder.lock;
-            button.setBackground(DrawableHelper.getDrawable(this.self, 2131232093));
+            button.setBackground(DrawableHelper.getDrawable(this.self, R.drawable.catchup_date_button));
             button.setGravity(17);
             String date = (String) this.dateList.get(i);
             SharedPreferences sharedPreferences = Methods.sharedPreferences;
@@ -289,7 +289,7 @@ public class CatchupActivity extends Activity {
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131623967);
+        setContentView(R.layout.activity_catchup);
 
         // Display cutout window attributes exist only from API 28. The attributes are copied,
         // changed, then passed back through setAttributes so the change takes effect.
@@ -298,14 +298,14 @@ public class CatchupActivity extends Activity {
             DisplayCutoutHelper.apply(attributes);
             getWindow().setAttributes(attributes);
         }
-        ImageView imageView = (ImageView) findViewById(2131427974);
+        ImageView imageView = (ImageView) findViewById(R.id.back_image);
         if (Methods.hasCustomBackground(this.self)) {
-            imageView.setBackgroundResource(2131232210);
+            imageView.setBackgroundResource(R.drawable.screen_background);
         }
-        this.titleView = (TextView) findViewById(2131428626);
-        this.posterView = (ImageView) findViewById(2131427976);
-        this.listView = (ListView) findViewById(2131428155);
-        this.progressBar = (ProgressBar) findViewById(2131428309);
+        this.titleView = (TextView) findViewById(R.id.catchup_title);
+        this.posterView = (ImageView) findViewById(R.id.catchup_logo);
+        this.listView = (ListView) findViewById(R.id.catchup_list);
+        this.progressBar = (ProgressBar) findViewById(R.id.catchup_progress);
         this.progressBar.setVisibility(4);
         // dateFormat and preferences must be set before anything calls addOneHour or
         // computeStartTime, since both methods read them.
@@ -323,7 +323,7 @@ public class CatchupActivity extends Activity {
         this.titleView.setText(this.programTitle);
         this.channelCode = extras.getString(StringDecryptor.decrypt("ScKit-71d447b9c305ba32b71e6f78724f24fb", "ScKit-370335fe166e8406"));
         this.dayCount = extras.getString(StringDecryptor.decrypt("ScKit-8b7ea31e5406f774f1f52d2016aa73b6340305e09cdc1ef5949463d363b7e9c3", "ScKit-370335fe166e8406"));
-        this.buttonContainer = (LinearLayout) findViewById(2131428044);
+        this.buttonContainer = (LinearLayout) findViewById(R.id.catchup_dates);
         String imageSource;
         // A fixed fallback image is used when imageUrl is empty or equals a marker value.
         if (this.imageUrl.equals("") || this.imageUrl.equals(StringDecryptor.decrypt("ScKit-2ce34c4005eca0f8be44f5de5e26dbf4", "ScKit-370335fe166e8406")) || (imageSource = this.imageUrl) == null) {
@@ -331,8 +331,8 @@ public class CatchupActivity extends Activity {
         }
         ImageCache imageCache = new ImageCache(300, true);
         RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.e(this.self).m(imageSource).g();
-        RequestBuilder placeholderBuilder = (RequestBuilder) requestBuilder.D(ImageTransform.wrap(imageCache)).l(2131232660);
-        RequestBuilder errorBuilder = (RequestBuilder) placeholderBuilder.f(2131232660);
+        RequestBuilder placeholderBuilder = (RequestBuilder) requestBuilder.D(ImageTransform.wrap(imageCache)).l(R.drawable.catchup_logo_placeholder);
+        RequestBuilder errorBuilder = (RequestBuilder) placeholderBuilder.f(R.drawable.catchup_logo_placeholder);
         errorBuilder.A(this.posterView);
         new tasks.CatchupTask(this).execute(new Void[0]);
     }

@@ -1142,7 +1142,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         realHeight = displayMetrics.heightPixels;
         realWidth = displayMetrics.widthPixels;
-        bannerImage = (ImageView) findViewById(2131427987);
+        bannerImage = (ImageView) findViewById(R.id.logo);
         FrameLayout.LayoutParams logoParams = (FrameLayout.LayoutParams) bannerImage.getLayoutParams();
         // The logo is square, half of a third of the screen height. At 1080 px: 1080/3 = 360,
         // times 0.5 gives 180 px. The top margin is 12% of 360, which is 43.2, truncated to 43 px.

@@ -246,7 +246,7 @@ public class ChannelListActivity extends Activity {
 		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		channelGrid = (GridView) findViewById(R.id.list);
 		channelList = (ListView) findViewById(R.id.listfull);
-		titleText = (TextView) findViewById(2131428642);
+		titleText = (TextView) findViewById(R.id.channelListTitle);
 		subtitleText = (TextView) findViewById(R.id.subInfo);
 		headerText = (TextView) findViewById(R.id.panelText);
 		leftPanel = (FrameLayout) findViewById(R.id.panel);

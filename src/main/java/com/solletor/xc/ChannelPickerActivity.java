@@ -302,7 +302,7 @@ public class ChannelPickerActivity extends Activity {
         ColorDrawable colorDrawable = new ColorDrawable(color);
         // dialogInput is static, so all instances share it and it holds the input of the last
         // dialog shown.
-        dialogInput = (EditText) dg.j(window, colorDrawable, dialog, dialogView, 2131427768);
+        dialogInput = (EditText) dg.j(window, colorDrawable, dialog, dialogView, R.id.channelDialogInput);
 
         // These fields are replaced every time a dialog is shown.
         activity.titleView = (TextView) dialogView.findViewById(R.id.titleText);

@@ -43,16 +43,16 @@ public class LanguagePickerActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131623988);
-        ImageView voltar = (ImageView) findViewById(2131427974);
+        setContentView(R.layout.language_picker);
+        ImageView voltar = (ImageView) findViewById(R.id.back_image);
         // Only the back button's background changes; otherwise the layout's default stays.
         if (Methods.useAlternateBackground(self)) {
-            voltar.setBackgroundResource(2131232210);
+            voltar.setBackgroundResource(R.drawable.screen_background);
         }
 
         // Must run before anything calls applyLocale, which reads this field.
         preferences = self.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
-        listView = findViewById(2131428139);
+        listView = findViewById(R.id.list_view);
         // Seventeen entries, rebuilt on every onCreate; the adapter and the click listener both
         // work from this one array.
         items = new String[]{

@@ -53,7 +53,7 @@ public class LogViewActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131623990);
+        setContentView(R.layout.log_view);
         // Cutout mode exists only from API 28. The copied attributes must be written back with
         // setAttributes to take effect.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
@@ -61,12 +61,12 @@ public class LogViewActivity extends Activity {
             DisplayCutoutHelper.applyCutoutMode(attributes);
             getWindow().setAttributes(attributes);
         }
-        ImageView voltar = (ImageView) findViewById(2131427974);
+        ImageView voltar = (ImageView) findViewById(R.id.back_image);
         if(Methods.useAlternateBackground(self)){
-            voltar.setBackgroundResource(2131232210);
+            voltar.setBackgroundResource(R.drawable.screen_background);
         }
 
-        logText = (TextView) findViewById(2131428677);
+        logText = (TextView) findViewById(R.id.log_text);
         // The decrypted suffix is concatenated straight onto the private files directory path.
         String path = getFilesDir() + StringDecryptor.decrypt("ScKit-365ff54795a5bddc553fa74bda941007", "ScKit-929c16cce4d1b8a5");
         // On any failure the text view keeps its layout text and only a debug line is logged.

@@ -1691,7 +1691,7 @@ public class MultiScreenActivityEXO extends Activity {
                     && menuPanelThree.getVisibility() != View.VISIBLE && menuPanelFour.getVisibility() != View.VISIBLE) {
                 hidePanels();
                 // Ask before leaving the screen
-                View dialogView = LayoutInflater.from(activityRef).inflate(2131624246, null);
+                View dialogView = LayoutInflater.from(activityRef).inflate(R.layout.r_multiscreen_exit, null);
                 AlertDialog exitDialog = new AlertDialog.Builder(activityRef).create();
                 ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(StringDecryptor.decrypt("ScKit-01c1fb9ba7ad7e1b113c46bd5064af86", "ScKit-b1fff28d5c05aa7e")));
                 TextView dialogText = (TextView) dg.j(exitDialog.getWindow(), colorDrawable, exitDialog, dialogView, R.id.textDialogMessage);
@@ -1701,7 +1701,7 @@ public class MultiScreenActivityEXO extends Activity {
                 // The last argument tells the dialog listener which button it serves: 1 for
                 // confirm, 2 for cancel, and 0 for the info dialog's single button.
                 confirmButton.setOnClickListener(new DialogButtonListener(this, exitDialog, 1));
-                Button cancelButton = dialogView.findViewById(2131427650);
+                Button cancelButton = dialogView.findViewById(R.id.dialogCancel);
                 cancelButton.setText(StringDecryptor.decrypt("ScKit-776d499cd89258e153693bf60978ed72", "ScKit-e24d83203b9fe49d"));
                 cancelButton.setOnClickListener(new DialogButtonListener(this, exitDialog, 2));
                 exitDialog.show();

@@ -255,7 +255,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         // one.
         listAnimation = new LayoutAnimationController(AnimationUtils.loadAnimation(self, android.R.anim.slide_in_left), 0.2F);
         menuList.setLayoutAnimation(listAnimation);
-        ((ImageButton) findViewById(2131427552)).setOnClickListener(new IndexedClickListener(this, 18));
+        ((ImageButton) findViewById(R.id.btn_search)).setOnClickListener(new IndexedClickListener(this, 18));
         if (!Methods.validate(self, gan())) {
         }
         // Labels and icons go into two parallel lists that must always get the same number of
@@ -264,7 +264,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         menuLabelList = new ArrayList<>();
         menuIconList = new ArrayList<>();
         menuLabelList.add(StringDecryptor.decrypt("ScKit-678dfcfe616c07c2b17cdfa29d47e6db", "ScKit-c28c92baf860205a"));
-        menuIconList.add(Integer.valueOf(2131232764));
+        menuIconList.add(Integer.valueOf(R.drawable.menu_live));
         String enabledValue = StringDecryptor.decrypt("ScKit-e90b45c8d20c38408255ace4f7d4dd11", "ScKit-2ac8ab9aad49e78b");
         boolean showAllItems = Config.appVariant.equals(enabledValue);
         String fifthType = StringDecryptor.decrypt("ScKit-e0c62d8d40e3c4da11b13207800c4613", "ScKit-2ac8ab9aad49e78b");
@@ -290,12 +290,12 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
             menuLabelList.add(fourthLabel);
             menuLabelList.add(fifthLabel);
             menuLabelList.add(sixthLabel);
-            menuIconList.add(Integer.valueOf(2131232770));
-            menuIconList.add(Integer.valueOf(2131232772));
-            menuIconList.add(Integer.valueOf(2131232771));
-            menuIconList.add(Integer.valueOf(2131232761));
-            menuIconList.add(Integer.valueOf(2131232767));
-            menuIconList.add(Integer.valueOf(2131232817));
+            menuIconList.add(Integer.valueOf(R.drawable.menu_movies));
+            menuIconList.add(Integer.valueOf(R.drawable.menu_series));
+            menuIconList.add(Integer.valueOf(R.drawable.menu_radio));
+            menuIconList.add(Integer.valueOf(R.drawable.menu_catchup));
+            menuIconList.add(Integer.valueOf(R.drawable.menu_records));
+            menuIconList.add(Integer.valueOf(R.drawable.menu_guide));
         } else {
             if (StringMatcher.anyEquals(modeKey, modeDefault, modeDefault)) {
                 String versionKey = StringDecryptor.decrypt("ScKit-e065e70309f71a3f4f0df31e30823ef4", "ScKit-6f359d3a1b60d6ce");
@@ -306,18 +306,18 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                 if (!(storedVersion = prefs.getString(versionKey, "")).equals(StringDecryptor.decrypt("ScKit-fcf8a4f9f2fd801daecd997ee3c0c9b6", "ScKit-6f359d3a1b60d6ce")) && !storedVersion.isEmpty() && !storedVersion.equals("")) {
                     storedVersion = Methods.formatValue(prefs.getString(versionKey, null));
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-3c9a101c1115e615c250cde0d99689bd", "ScKit-f0a805f1bb01dfb1"), null).equals(enabledValue) && Methods.isValidValue(prefs.getString(versionKey, null))) {
-                        String message = getString(2132018176) + storedVersion;
-                        View view = LayoutInflater.from(self).inflate(2131624245, (ViewGroup) null);
+                        String message = getString(R.string.subscription_expires) + storedVersion;
+                        View view = LayoutInflater.from(self).inflate(R.layout.r_message_dialog, (ViewGroup) null);
                         AlertDialog dialog = new AlertDialog.Builder(self).create();
                         TextView txtMessage = (TextView) dg.j(dialog.getWindow(), new ColorDrawable(Color.parseColor(StringDecryptor.decrypt("ScKit-d92b499f44c329558894ff90e20d66c8", "ScKit-f0a805f1bb01dfb1"))), dialog, view, R.id.your_txt_message);
                         txtMessage.setText(message);
                         Button okButton = (Button) view.findViewById(R.id.btn_dialog_yes);
-                        okButton.setText(self.getString(2132018088));
+                        okButton.setText(self.getString(R.string.ok));
                         okButton.setOnClickListener(new DialogClickListener(this, dialog, 0));
                         dialog.show();
                     }
                 } else {
-                    storedVersion = getString(2132017732);
+                    storedVersion = getString(R.string.date_unknown);
                 }
             }
             boolean typeStored = prefs.contains(typeKey);
@@ -336,127 +336,127 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                 if (prefs.getString(typeKey, null).equals(firstType)) {
                     if (flagOn.equals(prefs.getString(firstFlagKey, null))) {
                         menuLabelList.add(firstLabel);
-                        menuIconList.add(Integer.valueOf(2131232770));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_movies));
                     }
                     if (flagOn.equals(prefs.getString(secondFlagKey, null))) {
                         menuLabelList.add(secondLabel);
-                        menuIconList.add(Integer.valueOf(2131232772));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_series));
                     }
                     if (flagOn.equals(prefs.getString(thirdFlagKey, null))) {
                         menuLabelList.add(thirdLabel);
-                        menuIconList.add(Integer.valueOf(2131232771));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_radio));
                     }
                     if (flagOn.equals(prefs.getString(fourthFlagKey, null))) {
                         menuLabelList.add(fourthLabel);
-                        menuIconList.add(Integer.valueOf(2131232761));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_catchup));
                     }
                     if (flagOn.equals(prefs.getString(fifthFlagKey, null))) {
                         menuLabelList.add(fifthLabel);
-                        menuIconList.add(Integer.valueOf(2131232767));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_records));
                     }
                     if (enabledValue.equals(prefs.getString(sixthFlagKey, null))) {
                         menuLabelList.add(sixthLabel);
-                        menuIconList.add(Integer.valueOf(2131232817));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_guide));
                     }
                 } else if (prefs.getString(typeKey, null).equals(secondType)) {
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-7a34bcf152fb32fe18d020ccfd859293", "ScKit-0ffd00c7d0b7a027"), null).equals(flagOn)) {
                         menuLabelList.add(firstLabel);
-                        menuIconList.add(Integer.valueOf(2131232770));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_movies));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-3fc30a3e1915a7fe134407c6b620581c", "ScKit-0ffd00c7d0b7a027"), null).equals(flagOn)) {
                         menuLabelList.add(secondLabel);
-                        menuIconList.add(Integer.valueOf(2131232772));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_series));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-e813172b9775dd46e8837115afed618b", "ScKit-0ffd00c7d0b7a027"), null).equals(flagOn)) {
                         menuLabelList.add(thirdLabel);
-                        menuIconList.add(Integer.valueOf(2131232771));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_radio));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-a9f285916569c73190f753e5e5690e8a", "ScKit-0eeaaba66ccbbb8c"), null).equals(flagOn)) {
                         menuLabelList.add(fourthLabel);
-                        menuIconList.add(Integer.valueOf(2131232761));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_catchup));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-560e8a0d6931d4087035cebfaa86fa32", "ScKit-0eeaaba66ccbbb8c"), null).equals(flagOn)) {
                         menuLabelList.add(fifthLabel);
-                        menuIconList.add(Integer.valueOf(2131232767));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_records));
                     }
                     if (prefs.getString(sixthFlagKey, null).equals(enabledValue)) {
                         menuLabelList.add(sixthLabel);
-                        menuIconList.add(Integer.valueOf(2131232817));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_guide));
                     }
                 } else if (prefs.getString(typeKey, null).equals(thirdType)) {
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-f6163bbc71831daf48a5fdd1ffc75ecc", "ScKit-f6537592ed306670"), null).equals(flagOn)) {
                         menuLabelList.add(firstLabel);
-                        menuIconList.add(Integer.valueOf(2131232770));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_movies));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-1d7af2e8a651249a65efb9772ce774c3", "ScKit-f6537592ed306670"), null).equals(flagOn)) {
                         menuLabelList.add(secondLabel);
-                        menuIconList.add(Integer.valueOf(2131232772));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_series));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-8ca140ec55396ac4a63192234fc9aeb0", "ScKit-f6537592ed306670"), null).equals(flagOn)) {
                         menuLabelList.add(thirdLabel);
-                        menuIconList.add(Integer.valueOf(2131232771));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_radio));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-91d19010a1eeb6050279943b18fd72e1", "ScKit-aa5b2f7cb68b5e1c"), null).equals(flagOn)) {
                         menuLabelList.add(fourthLabel);
-                        menuIconList.add(Integer.valueOf(2131232761));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_catchup));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-ed8e0f8ddf65311a77841da09399f7c8", "ScKit-aa5b2f7cb68b5e1c"), null).equals(flagOn)) {
                         menuLabelList.add(fifthLabel);
-                        menuIconList.add(Integer.valueOf(2131232767));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_records));
                     }
                     if (prefs.getString(sixthFlagKey, null).equals(enabledValue)) {
                         menuLabelList.add(sixthLabel);
-                        menuIconList.add(Integer.valueOf(2131232817));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_guide));
                     }
                 } else if (prefs.getString(typeKey, null).equals(fourthType)) {
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-7753c43ca6d643c89fdb6cfee69daa19", "ScKit-7aab7698a92ff484"), null).equals(flagOn)) {
                         menuLabelList.add(firstLabel);
-                        menuIconList.add(Integer.valueOf(2131232770));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_movies));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-02e9d02aa152f22b1ca47f7c9a1adf36", "ScKit-7aab7698a92ff484"), null).equals(flagOn)) {
                         menuLabelList.add(secondLabel);
-                        menuIconList.add(Integer.valueOf(2131232772));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_series));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-0d1f61877bfd50daf72e171740f68677", "ScKit-7aab7698a92ff484"), null).equals(flagOn)) {
                         menuLabelList.add(thirdLabel);
-                        menuIconList.add(Integer.valueOf(2131232771));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_radio));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-8777285f3d07f479f955342cd611165b", "ScKit-e2a2052a43184af4"), null).equals(flagOn)) {
                         menuLabelList.add(fourthLabel);
-                        menuIconList.add(Integer.valueOf(2131232761));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_catchup));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-5500345087e04312df6c9386605ab30a", "ScKit-e2a2052a43184af4"), null).equals(flagOn)) {
                         menuLabelList.add(fifthLabel);
-                        menuIconList.add(Integer.valueOf(2131232767));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_records));
                     }
                     if (prefs.getString(sixthFlagKey, null).equals(enabledValue)) {
                         menuLabelList.add(sixthLabel);
-                        menuIconList.add(Integer.valueOf(2131232817));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_guide));
                     }
                 } else if (prefs.getString(typeKey, null).equals(fifthType)) {
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-4add1cd760cb04f31403a3d0a9ea4e92", "ScKit-6e192598d3921486"), null).equals(flagOn)) {
                         menuLabelList.add(firstLabel);
-                        menuIconList.add(Integer.valueOf(2131232770));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_movies));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-d8c7cf3ffa71849046aa6300ace0d919", "ScKit-6e192598d3921486"), null).equals(flagOn)) {
                         menuLabelList.add(secondLabel);
-                        menuIconList.add(Integer.valueOf(2131232772));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_series));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-9edf97f9282730dd325258293e16e87f", "ScKit-6e192598d3921486"), null).equals(flagOn)) {
                         menuLabelList.add(thirdLabel);
-                        menuIconList.add(Integer.valueOf(2131232771));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_radio));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-716c1900b91e8cd5a63a1e328d46db3f", "ScKit-7e42c3d8cf4a4494"), null).equals(flagOn)) {
                         menuLabelList.add(fourthLabel);
-                        menuIconList.add(Integer.valueOf(2131232761));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_catchup));
                     }
                     if (prefs.getString(StringDecryptor.decrypt("ScKit-d8fd2c63a06069fd5cab235e7cfb5032", "ScKit-7e42c3d8cf4a4494"), null).equals(flagOn)) {
                         menuLabelList.add(fifthLabel);
-                        menuIconList.add(Integer.valueOf(2131232767));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_records));
                     }
                     if (prefs.getString(sixthFlagKey, null).equals(enabledValue)) {
                         menuLabelList.add(sixthLabel);
-                        menuIconList.add(Integer.valueOf(2131232817));
+                        menuIconList.add(Integer.valueOf(R.drawable.menu_guide));
                     }
                 }
             } else {
@@ -465,27 +465,27 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
                 // these same keys.
                 if (flagOn.equals(prefs.getString(firstFlagKey, null))) {
                     menuLabelList.add(firstLabel);
-                    menuIconList.add(Integer.valueOf(2131232770));
+                    menuIconList.add(Integer.valueOf(R.drawable.menu_movies));
                 }
                 if (flagOn.equals(prefs.getString(secondFlagKey, null))) {
                     menuLabelList.add(secondLabel);
-                    menuIconList.add(Integer.valueOf(2131232772));
+                    menuIconList.add(Integer.valueOf(R.drawable.menu_series));
                 }
                 if (flagOn.equals(prefs.getString(thirdFlagKey, null))) {
                     menuLabelList.add(thirdLabel);
-                    menuIconList.add(Integer.valueOf(2131232771));
+                    menuIconList.add(Integer.valueOf(R.drawable.menu_radio));
                 }
                 if (flagOn.equals(prefs.getString(fourthFlagKey, null))) {
                     menuLabelList.add(fourthLabel);
-                    menuIconList.add(Integer.valueOf(2131232761));
+                    menuIconList.add(Integer.valueOf(R.drawable.menu_catchup));
                 }
                 if (flagOn.equals(prefs.getString(fifthFlagKey, null))) {
                     menuLabelList.add(fifthLabel);
-                    menuIconList.add(Integer.valueOf(2131232767));
+                    menuIconList.add(Integer.valueOf(R.drawable.menu_records));
                 }
                 if (enabledValue.equals(prefs.getString(sixthFlagKey, null))) {
                     menuLabelList.add(sixthLabel);
-                    menuIconList.add(Integer.valueOf(2131232817));
+                    menuIconList.add(Integer.valueOf(R.drawable.menu_guide));
                 }
                 prefsEditor = prefs.edit();
                 prefsEditor.putString(typeKey, firstType);
@@ -497,8 +497,8 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         // least three entries, with these two at the end.
         menuLabelList.add(StringDecryptor.decrypt("ScKit-c39d2e589c11257252cc5fe22b3e8d9b", "ScKit-53ff9e26065c469e"));
         menuLabelList.add(StringDecryptor.decrypt("ScKit-c857ce98f13b014a0f4bef66feed6796", "ScKit-53ff9e26065c469e"));
-        menuIconList.add(Integer.valueOf(2131232768));
-        menuIconList.add(Integer.valueOf(2131232763));
+        menuIconList.add(Integer.valueOf(R.drawable.menu_settings));
+        menuIconList.add(Integer.valueOf(R.drawable.menu_exit));
         String lowerCaseKey = StringDecryptor.decrypt("ScKit-9b0ab5b5575cdf729acbbae40db7e839", "ScKit-c617b46855aa626c");
         if (prefs.contains(lowerCaseKey)) {
             CipherHelper helper = AnalyticsTracker.getHelper();

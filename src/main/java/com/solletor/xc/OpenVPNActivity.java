@@ -112,7 +112,7 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131623996);
+        setContentView(R.layout.activity_openvpn);
         vpnProf = ProfileStore.getInstance(this);
         activity = this;
         // Read before the try block so it is ready for the preferences lookup further down.
@@ -125,35 +125,35 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
                 DisplayCutoutHelper.setCutoutMode(lp);
                 getWindow().setAttributes(lp);
             }
-            ImageView flag = (ImageView) findViewById(2131427974);
+            ImageView flag = (ImageView) findViewById(R.id.back_image);
             if (Methods.isLargeScreen(activity)) {
-                flag.setBackgroundResource(2131232210);
+                flag.setBackgroundResource(R.drawable.screen_background);
             }
-            this.serverBtn = (Button) findViewById(2131427514);
-            this.connectBtn = (Button) findViewById(2131427546);
-            this.clear = (Button) findViewById(2131427482);
-            this.manage = (Button) findViewById(2131427495);
-            this.menuBtn = (ImageButton) findViewById(2131427505);
-            this.ubytes = (TextView) findViewById(2131428639);
-            this.clock = (TextView) findViewById(2131428745);
-            this.profileTxt = (TextView) findViewById(2131428648);
-            this.serverList = (ListView) findViewById(2131428139);
-            this.infoText = (TextView) findViewById(2131428477);
-            this.progressContainer = (FrameLayout) findViewById(2131428057);
+            this.serverBtn = (Button) findViewById(R.id.vpn_server_btn);
+            this.connectBtn = (Button) findViewById(R.id.vpn_connect_btn);
+            this.clear = (Button) findViewById(R.id.vpn_clear);
+            this.manage = (Button) findViewById(R.id.vpn_manage);
+            this.menuBtn = (ImageButton) findViewById(R.id.vpn_menu_btn);
+            this.ubytes = (TextView) findViewById(R.id.vpn_bytes);
+            this.clock = (TextView) findViewById(R.id.vpn_clock);
+            this.profileTxt = (TextView) findViewById(R.id.vpn_profile_txt);
+            this.serverList = (ListView) findViewById(R.id.list_view);
+            this.infoText = (TextView) findViewById(R.id.vpn_info_text);
+            this.progressContainer = (FrameLayout) findViewById(R.id.vpn_progress);
             // 8 is View.GONE. These views stay hidden until updateFormVisibility decides what to
             // show.
             this.progressContainer.setVisibility(8);
-            this.flagCountry = (ImageView) findViewById(2131427983);
-            this.url = (EditText) findViewById(2131427767);
-            this.username = (EditText) findViewById(2131427779);
-            this.password = (EditText) findViewById(2131427772);
-            this.usernamev = (LinearLayout) findViewById(2131428092);
+            this.flagCountry = (ImageView) findViewById(R.id.vpn_flag);
+            this.url = (EditText) findViewById(R.id.vpn_url);
+            this.username = (EditText) findViewById(R.id.vpn_username);
+            this.password = (EditText) findViewById(R.id.vpn_password);
+            this.usernamev = (LinearLayout) findViewById(R.id.vpn_username_row);
             this.usernamev.setVisibility(8);
-            this.passwordv = (LinearLayout) findViewById(2131428070);
+            this.passwordv = (LinearLayout) findViewById(R.id.vpn_password_row);
             this.passwordv.setVisibility(8);
-            this.profilev = (LinearLayout) findViewById(2131428041);
+            this.profilev = (LinearLayout) findViewById(R.id.vpn_profile_row);
             this.profilev.setVisibility(8);
-            this.autoConnectSwitch = (Switch) findViewById(2131428263);
+            this.autoConnectSwitch = (Switch) findViewById(R.id.vpn_auto_connect);
             this.prefs = getSharedPreferences(Config.BUNDLE_ID, 0);
             this.vpnProf = ProfileStore.getInstance(this);
             this.q = RequestManager.newQueue(this, null);

@@ -2221,7 +2221,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         titleView2.setSelected(true);
         channelList2 = findViewById(R.id.channel_list1_rows);
         epgListView = findViewById(R.id.channel_list_epg1_rows);
-        Button menuButton = findViewById(2131427497);
+        Button menuButton = findViewById(R.id.btn_menu);
         playButton = findViewById(R.id.live_button_play);
         this.btnForward = findViewById(R.id.live_button_forward);
         btnStop = findViewById(R.id.live_button_stop);
@@ -2777,13 +2777,13 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
                             if (playState.equals(stoppedState)) {
                                 resetPlayer();
                                 playState = resumedState;
-                                playButton.setBackgroundResource(2131232131);
+                                playButton.setBackgroundResource(R.drawable.icon_pause);
                                 resetHideTimers();
                             } else {
                                 applyButtonLayout();
                                 stopPlayback();
                                 playState = stoppedState;
-                                playButton.setBackgroundResource(2131232132);
+                                playButton.setBackgroundResource(R.drawable.icon_play);
                             }
                         } else if (StringMatcher.matches(playerTypeKey, playerTypeDefault, vlcPlayerType)) {
                             // This branch asks the libVLC player directly, so mediaPlayer must
@@ -2791,12 +2791,12 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
                             if (mediaPlayer.isPlaying()) {
                                 applyButtonLayout();
                                 mediaPlayer.pause();
-                                playButton.setBackgroundResource(2131232132);
+                                playButton.setBackgroundResource(R.drawable.icon_play);
                                 playButton.requestFocus();
                             } else {
                                 resetHideTimers();
                                 mediaPlayer.play();
-                                playButton.setBackgroundResource(2131232131);
+                                playButton.setBackgroundResource(R.drawable.icon_pause);
                             }
                         }
                     }
@@ -2812,23 +2812,23 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
                             if (playState.equals(stoppedState)) {
                                 resetPlayer();
                                 playState = resumedState;
-                                playButton.setBackgroundResource(2131232131);
+                                playButton.setBackgroundResource(R.drawable.icon_pause);
                                 resetHideTimers();
                             } else {
                                 applyButtonLayout();
                                 stopPlayback();
                                 playState = stoppedState;
-                                playButton.setBackgroundResource(2131232132);
+                                playButton.setBackgroundResource(R.drawable.icon_play);
                                 playButton.requestFocus();
                             }
                         } else if (StringMatcher.matches(playerTypeKey, playerTypeDefault, vlcPlayerType)) {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.pause();
-                                playButton.setBackgroundResource(2131232132);
+                                playButton.setBackgroundResource(R.drawable.icon_play);
                                 playButton.requestFocus();
                             } else {
                                 mediaPlayer.play();
-                                playButton.setBackgroundResource(2131232131);
+                                playButton.setBackgroundResource(R.drawable.icon_pause);
                                 resetHideTimers();
                             }
                         }
@@ -2992,7 +2992,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         }
 
         // Every resume shows the resumed-state button background, whatever playState holds.
-        playButton.setBackgroundResource(2131232131);
+        playButton.setBackgroundResource(R.drawable.icon_pause);
         BroadcastReceiver clickReceiver = this.clickHandler;
         if (!clickHandlerRegistered) {
             BroadcastManager.getInstance(this).registerReceiver(clickReceiver, new IntentFilter(receiverAction));
@@ -3221,7 +3221,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         super.onStop();
         AnalyticsTracker.getInstance().putBoolean(StringDecryptor.decrypt("ScKit-0b7a2b05571813b4b3658a340230faac4dce3d1aea86febc2089c89dc5c358aa5fc9ca01b5f5fbbca3a377aebed12096", "ScKit-9cde2e5f973f9d40"), false);
         Log.v(StringDecryptor.decrypt("ScKit-0f6f7f31b2a2ae95fa7f6ec49906a2f2", "ScKit-9cde2e5f973f9d40"), StringDecryptor.decrypt("ScKit-d610d4d0c8beb13fd184105eb8234f10", "ScKit-9cde2e5f973f9d40"));
-        playButton.setBackgroundResource(2131232132);
+        playButton.setBackgroundResource(R.drawable.icon_play);
         Log.v(StringDecryptor.decrypt("ScKit-0f6f7f31b2a2ae95fa7f6ec49906a2f2", "ScKit-9cde2e5f973f9d40"), StringDecryptor.decrypt("ScKit-67ee0b308b1114ad73abe3e286f328f5", "ScKit-9cde2e5f973f9d40"));
         // The player is released before pending tasks are cancelled and before finish().
         releaseResources();
@@ -3324,7 +3324,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
                 } else {
                     streamUrl = jSONObject.getString(decryptedString2);
                 }
-                this.errorMessage = this.activity.getString(2132018125) + decryptedString + jSONObject.getString(ScKit.getDecryptedString("ScKit-f67f7407462838513a1591f7814a75f4", "ScKit-2eb039e1ba14c43d")) + ScKit.getDecryptedString("ScKit-c27d3567c103e5f5eb356107199d8f55", "ScKit-2eb039e1ba14c43d") + this.activity.getString(2132018051) + decryptedString + jSONObject.getString(ScKit.getDecryptedString("ScKit-e61b20a269bfd7738dcccfa87c7f8860", "ScKit-2eb039e1ba14c43d"));
+                this.errorMessage = this.activity.getString(R.string.season) + decryptedString + jSONObject.getString(ScKit.getDecryptedString("ScKit-f67f7407462838513a1591f7814a75f4", "ScKit-2eb039e1ba14c43d")) + ScKit.getDecryptedString("ScKit-c27d3567c103e5f5eb356107199d8f55", "ScKit-2eb039e1ba14c43d") + this.activity.getString(R.string.episode) + decryptedString + jSONObject.getString(ScKit.getDecryptedString("ScKit-e61b20a269bfd7738dcccfa87c7f8860", "ScKit-2eb039e1ba14c43d"));
                 channelName = jSONObject.getString(ScKit.getDecryptedString("ScKit-d01d0f6002ed8c409e9b64fca09f1773", "ScKit-2eb039e1ba14c43d"));
                 streamUrl2 = jSONObject.getString(decryptedString7);
                 this.titleView.setText(channelName);
@@ -3556,7 +3556,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         // currentDescription is used as the image source for the poster.
         Glide.with(context)
                 .load(currentDescription)
-                .g().f(2131232902).into(posterView);
+                .g().f(R.drawable.placeholder_square).into(posterView);
 
         SettingsStore settingsStore = SettingsProvider.getSettings();
         String k1 = StringDecoder.decode("ScKit-2af8d83d9b048a093b3074b947488b27", "ScKit-1d2fa50a032d1787");

@@ -11,6 +11,7 @@ import android.os.Build;
 import com.PanelUrl;
 import com.galdano.Setting.Prefs;
 import com.galdano.Task.DownloadImageTask;
+import com.solletor.xc.R;
 
 import connection.VpnServiceConnection;
 
@@ -54,20 +55,20 @@ public class OTRApp extends Application {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecryptor.decrypt("ScKit-6ee0c1245678695dee78fb89db623901",
                     "ScKit-2146a0154ec06c6c"));
-            NotificationChannel createChannel = ChannelHelper.createChannel(getString(2132017273));
-            createChannel.setDescription(getString(2132017270));
+            NotificationChannel createChannel = ChannelHelper.createChannel(getString(R.string.channel_name_background));
+            createChannel.setDescription(getString(R.string.channel_description_background));
             ChannelHelper.enableLights(createChannel);
             ChannelHelper.enableVibration(createChannel);
             notificationManager.createNotificationChannel(createChannel);
-            NotificationChannel createSilentChannel = ChannelHelper.createSilentChannel(getString(2132017274));
-            createSilentChannel.setDescription(getString(2132017271));
+            NotificationChannel createSilentChannel = ChannelHelper.createSilentChannel(getString(R.string.channel_name_status));
+            createSilentChannel.setDescription(getString(R.string.channel_description_status));
             ChannelHelper.setShowBadge(createSilentChannel);
             ChannelHelper.setLockscreenVisibility(createSilentChannel);
             notificationManager.createNotificationChannel(createSilentChannel);
             // This channel comes from AndroidCompat.createChannel, which uses importance 4
             // (IMPORTANCE_HIGH).
-            NotificationChannel createChannel2 = AndroidCompat.createChannel(getString(2132017275));
-            createChannel2.setDescription(getString(2132017272));
+            NotificationChannel createChannel2 = AndroidCompat.createChannel(getString(R.string.channel_name_userreq));
+            createChannel2.setDescription(getString(R.string.channel_description_userreq));
             ChannelHelper.setBypassDnd(createChannel2);
             ChannelHelper.setSound(createChannel2);
             notificationManager.createNotificationChannel(createChannel2);
