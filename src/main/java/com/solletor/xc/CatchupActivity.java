@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
@@ -306,7 +307,7 @@ public class CatchupActivity extends Activity {
         this.posterView = (ImageView) findViewById(R.id.catchup_logo);
         this.listView = (ListView) findViewById(R.id.catchup_list);
         this.progressBar = (ProgressBar) findViewById(R.id.catchup_progress);
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
         // dateFormat and preferences must be set before anything calls addOneHour or
         // computeStartTime, since both methods read them.
         this.dateFormat = new SimpleDateFormat(StringDecryptor.decrypt("ScKit-b557a715a1c3dd77be2fc71521958166e636906e0930db7ec1c7c9b68988fe97", "ScKit-370335fe166e8406"));

@@ -140,19 +140,18 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
             this.serverList = (ListView) findViewById(R.id.list_view);
             this.infoText = (TextView) findViewById(R.id.vpn_info_text);
             this.progressContainer = (FrameLayout) findViewById(R.id.vpn_progress);
-            // 8 is View.GONE. These views stay hidden until updateFormVisibility decides what to
-            // show.
-            this.progressContainer.setVisibility(8);
+            // These views stay hidden until updateFormVisibility decides what to show.
+            this.progressContainer.setVisibility(View.GONE);
             this.flagCountry = (ImageView) findViewById(R.id.vpn_flag);
             this.url = (EditText) findViewById(R.id.vpn_url);
             this.username = (EditText) findViewById(R.id.vpn_username);
             this.password = (EditText) findViewById(R.id.vpn_password);
             this.usernamev = (LinearLayout) findViewById(R.id.vpn_username_row);
-            this.usernamev.setVisibility(8);
+            this.usernamev.setVisibility(View.GONE);
             this.passwordv = (LinearLayout) findViewById(R.id.vpn_password_row);
-            this.passwordv.setVisibility(8);
+            this.passwordv.setVisibility(View.GONE);
             this.profilev = (LinearLayout) findViewById(R.id.vpn_profile_row);
-            this.profilev.setVisibility(8);
+            this.profilev.setVisibility(View.GONE);
             this.autoConnectSwitch = (Switch) findViewById(R.id.vpn_auto_connect);
             this.prefs = getSharedPreferences(Config.BUNDLE_ID, 0);
             this.vpnProf = ProfileStore.getInstance(this);

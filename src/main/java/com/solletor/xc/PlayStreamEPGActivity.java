@@ -1534,7 +1534,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
     }
 
     public final void setupPlayer(boolean receivedVolume, boolean isPip) {
-        this.playerContainer2.setVisibility(8);
+        this.playerContainer2.setVisibility(View.GONE);
         CipherHelper settingsStore = AnalyticsTracker.instance();
         String scalePrefKey = StringDecoder.decode("ScKit-a56aefb6ffab04570e12ebaf68a4b72d4a45a7e458083b6937bbc607b2b24db2", "ScKit-01b276fd39529b7f");
         String scalePrefDefault = StringDecoder.decode("ScKit-cc47f76b17de877e9e9f2ba9311262ff", "ScKit-01b276fd39529b7f");

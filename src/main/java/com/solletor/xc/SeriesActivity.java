@@ -26,6 +26,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -192,30 +193,29 @@ public class SeriesActivity extends Activity {
         } catch (JSONException ignored) {
 
         }
-        // 8 is View.GONE, so an empty value removes the view from the layout rather than leaving a
-        // blank gap.
+        // An empty value removes the view from the layout rather than leaving a blank gap.
         if (seriesActivity.year.length() == 0) {
-            seriesActivity.genreView.setVisibility(8);
+            seriesActivity.genreView.setVisibility(View.GONE);
         } else {
             seriesActivity.genreView.setText(seriesActivity.year);
         }
         if (seriesActivity.rating.length() == 0) {
-            seriesActivity.yearView.setVisibility(8);
+            seriesActivity.yearView.setVisibility(View.GONE);
         } else {
             seriesActivity.yearView.setText(seriesActivity.rating);
         }
         if (seriesActivity.duration.length() == 0) {
-            seriesActivity.ratingView.setVisibility(8);
+            seriesActivity.ratingView.setVisibility(View.GONE);
         } else {
             seriesActivity.ratingView.setText(seriesActivity.duration);
         }
         if (seriesActivity.genre.length() == 0) {
-            seriesActivity.subtitleView.setVisibility(8);
+            seriesActivity.subtitleView.setVisibility(View.GONE);
         } else {
             seriesActivity.subtitleView.setText(seriesActivity.genre);
         }
         if (seriesActivity.castText.length() == 0 || seriesActivity.castText.equals(StringDecryptor.decrypt("ScKit-77ca9890bf0ed0cf86bbec159ba5b086", "ScKit-24844ad8094875fd"))) {
-            seriesActivity.castView.setVisibility(8);
+            seriesActivity.castView.setVisibility(View.GONE);
         } else if (seriesActivity.castText.length() > 0) {
             // Only the first character is kept and read as a count. For example, "4.5" becomes
             // "4", and the loop builds the text four times, setting the view on each pass. A count
@@ -231,7 +231,7 @@ public class SeriesActivity extends Activity {
             }
         }
         if (seriesActivity.synopsis.length() == 0) {
-            seriesActivity.synopsisView.setVisibility(8);
+            seriesActivity.synopsisView.setVisibility(View.GONE);
         } else {
             seriesActivity.synopsisView.setText(seriesActivity.synopsis);
         }
@@ -368,7 +368,7 @@ public class SeriesActivity extends Activity {
                 this.episodeItems.add(hashmap);
             } catch (JSONException ignored) {
             }
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             ChannelAdapter episodeAdapter = new ChannelAdapter(1, this, this.episodeItems);
             episodeList.setAdapter(episodeAdapter);
             episodeList.requestFocus();
@@ -396,7 +396,7 @@ public class SeriesActivity extends Activity {
         synopsisView = findViewById(R.id.tv_plot);
         castView = findViewById(R.id.tv_cast);
         backdropView = findViewById(R.id.football_backdrop);
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         posterView = findViewById(R.id.main_folder_tag);
         episodeList = findViewById(R.id.gridview);
         // Mode 0 is MODE_PRIVATE.
