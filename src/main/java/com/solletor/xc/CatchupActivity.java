@@ -299,14 +299,14 @@ public class CatchupActivity extends Activity {
             DisplayCutoutHelper.apply(attributes);
             getWindow().setAttributes(attributes);
         }
-        ImageView imageView = (ImageView) findViewById(R.id.back_image);
+        ImageView imageView = findViewById(R.id.back_image);
         if (Methods.hasCustomBackground(this.self)) {
             imageView.setBackgroundResource(R.drawable.screen_background);
         }
-        this.titleView = (TextView) findViewById(R.id.catchup_title);
-        this.posterView = (ImageView) findViewById(R.id.catchup_logo);
-        this.listView = (ListView) findViewById(R.id.catchup_list);
-        this.progressBar = (ProgressBar) findViewById(R.id.catchup_progress);
+        this.titleView = findViewById(R.id.catchup_title);
+        this.posterView = findViewById(R.id.catchup_logo);
+        this.listView = findViewById(R.id.catchup_list);
+        this.progressBar = findViewById(R.id.catchup_progress);
         this.progressBar.setVisibility(View.INVISIBLE);
         // dateFormat and preferences must be set before anything calls addOneHour or
         // computeStartTime, since both methods read them.
@@ -324,7 +324,7 @@ public class CatchupActivity extends Activity {
         this.titleView.setText(this.programTitle);
         this.channelCode = extras.getString(StringDecryptor.decrypt("ScKit-71d447b9c305ba32b71e6f78724f24fb", "ScKit-370335fe166e8406"));
         this.dayCount = extras.getString(StringDecryptor.decrypt("ScKit-8b7ea31e5406f774f1f52d2016aa73b6340305e09cdc1ef5949463d363b7e9c3", "ScKit-370335fe166e8406"));
-        this.buttonContainer = (LinearLayout) findViewById(R.id.catchup_dates);
+        this.buttonContainer = findViewById(R.id.catchup_dates);
         String imageSource;
         // A fixed fallback image is used when imageUrl is empty or equals a marker value.
         if (this.imageUrl.equals("") || this.imageUrl.equals(StringDecryptor.decrypt("ScKit-2ce34c4005eca0f8be44f5de5e26dbf4", "ScKit-370335fe166e8406")) || (imageSource = this.imageUrl) == null) {

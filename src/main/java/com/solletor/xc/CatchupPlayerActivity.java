@@ -611,40 +611,40 @@ public class CatchupPlayerActivity extends Activity implements View.OnClickListe
 
         Log.d(StringDecryptor.decrypt("ScKit-d3a3cd67ed3dcbb0719723e8411a342c", "ScKit-b8a7f23a016222ec"), StringDecryptor.decrypt("ScKit-49496738391dce81d81746c664b2272e2ce974cca61bbf934f657b4d51b720cc6d1e4caf7c3a61c32cac0a53cc3953ad", "ScKit-b8a7f23a016222ec").concat(this.durationMinutes));
 
-        this.loadingBar = (ProgressBar) findViewById(R.id.loadingProgressBar);
+        this.loadingBar = findViewById(R.id.loadingProgressBar);
         this.loadingBar.setVisibility(View.INVISIBLE);
 
-        this.placeholderLayout = (FrameLayout) findViewById(R.id.placeholder);
+        this.placeholderLayout = findViewById(R.id.placeholder);
 
-        this.volumeLayout = (FrameLayout) findViewById(R.id.overlayVolume);
+        this.volumeLayout = findViewById(R.id.overlayVolume);
         this.volumeLayout.setVisibility(View.GONE);
 
-        this.controlsLayout = (FrameLayout) findViewById(R.id.overlay);
+        this.controlsLayout = findViewById(R.id.overlay);
         this.controlsLayout.setVisibility(View.GONE);
 
-        this.gestureLayout = (FrameLayout) findViewById(R.id.gestureLayout);
+        this.gestureLayout = findViewById(R.id.gestureLayout);
         this.gestureLayout.setOnTouchListener(this.touchListener);
         this.gestureLayout.setFocusable(true);
 
-        this.titleView = (TextView) findViewById(R.id.txtMediaTitle);
-        this.infoView = (TextView) findViewById(R.id.tvMediaInfo);
-        this.timeView = (TextView) findViewById(R.id.txtMediaDuration);
+        this.titleView = findViewById(R.id.txtMediaTitle);
+        this.infoView = findViewById(R.id.tvMediaInfo);
+        this.timeView = findViewById(R.id.txtMediaDuration);
 
-        this.playPauseButton = (ImageButton) findViewById(R.id.play_btn);
-        this.rewindButton = (ImageButton) findViewById(R.id.prev_btn);
-        this.forwardButton = (ImageButton) findViewById(R.id.next_btn);
+        this.playPauseButton = findViewById(R.id.play_btn);
+        this.rewindButton = findViewById(R.id.prev_btn);
+        this.forwardButton = findViewById(R.id.next_btn);
 
-        this.volumeSeekBar = (SeekBar) findViewById(R.id.seekBarVolume);
+        this.volumeSeekBar = findViewById(R.id.seekBarVolume);
         this.volumeSeekBar.setMax(100);
 
-        this.timeSeekBar = (SeekBar) findViewById(R.id.seekBarMediaPosition);
+        this.timeSeekBar = findViewById(R.id.seekBarMediaPosition);
         // The seek bar has one step per second. With 5400 seconds, minProgress 1 and seekStep 1,
         // the max is 5399.
         this.timeSeekBar.setMax((this.durationSeconds - this.minProgress) / this.seekStep);
         this.timeSeekBar.setFocusable(false);
 
-        this.playerView = (StyledPlayerView) findViewById(R.id.video_view);
-        this.surfaceView = (SurfaceView) findViewById(R.id.surface);
+        this.playerView = findViewById(R.id.video_view);
+        this.surfaceView = findViewById(R.id.surface);
 
         // The stored user agent replaces Config.userAgent only when it is present and differs from
         // a fixed value. This must happen before startPlayback, because both players read

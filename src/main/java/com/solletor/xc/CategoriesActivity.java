@@ -979,30 +979,30 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         homeLoader = new ChannelStore(context);
         new StartupLoader(context, 0);
 
-        logoView = (ImageView) findViewById(R.id.appIconImageView);
+        logoView = findViewById(R.id.appIconImageView);
         logoView.setVisibility(View.GONE);
 
-        adFrame = (FrameLayout) findViewById(R.id.ad_frame);
+        adFrame = findViewById(R.id.ad_frame);
         adFrame.setVisibility(View.GONE);
 
-        favoritesButton = (ImageButton) findViewById(R.id.categoryButtonFavorites);
-        moviesButton = (ImageButton) findViewById(R.id.categoryButtonMovies);
-        liveTvButton = (ImageButton) findViewById(R.id.categoryButtonLive);
-        seriesButton = (ImageButton) findViewById(R.id.categoryButtonSeries);
-        radioButton = (ImageButton) findViewById(R.id.categoryButtonRadio);
-        catchupButton = (ImageButton) findViewById(R.id.categoryButtonCatchup);
-        recordingsButton = (ImageButton) findViewById(R.id.categoryButtonRecordings);
-        musicButton = (ImageButton) findViewById(R.id.categoryButtonMusic);
-        newsButton = (ImageButton) findViewById(R.id.categoryButtonNews);
-        kidsButton = (ImageButton) findViewById(R.id.categoryButtonKids);
-        settingsButton = (ImageButton) findViewById(R.id.categoryButtonSettings);
-        searchButton = (ImageButton) findViewById(R.id.categoryButtonSearch);
-        guideButton = (ImageButton) findViewById(R.id.categoryButtonEpg);
-        themeButton = (ImageButton) findViewById(R.id.categoryButtonTheme);
-        profileButton = (ImageButton) findViewById(R.id.categoryButtonProfile);
-        sport_btn = (ImageButton) findViewById(R.id.sports_btn);
-        exitButton = (ImageButton) findViewById(R.id.categoryButtonExit);
-        updateButton = (ImageButton) findViewById(R.id.categoryButtonUpdate);
+        favoritesButton = findViewById(R.id.categoryButtonFavorites);
+        moviesButton = findViewById(R.id.categoryButtonMovies);
+        liveTvButton = findViewById(R.id.categoryButtonLive);
+        seriesButton = findViewById(R.id.categoryButtonSeries);
+        radioButton = findViewById(R.id.categoryButtonRadio);
+        catchupButton = findViewById(R.id.categoryButtonCatchup);
+        recordingsButton = findViewById(R.id.categoryButtonRecordings);
+        musicButton = findViewById(R.id.categoryButtonMusic);
+        newsButton = findViewById(R.id.categoryButtonNews);
+        kidsButton = findViewById(R.id.categoryButtonKids);
+        settingsButton = findViewById(R.id.categoryButtonSettings);
+        searchButton = findViewById(R.id.categoryButtonSearch);
+        guideButton = findViewById(R.id.categoryButtonEpg);
+        themeButton = findViewById(R.id.categoryButtonTheme);
+        profileButton = findViewById(R.id.categoryButtonProfile);
+        sport_btn = findViewById(R.id.sports_btn);
+        exitButton = findViewById(R.id.categoryButtonExit);
+        updateButton = findViewById(R.id.categoryButtonUpdate);
         // Category and update buttons start hidden. applyButtonVisibility, run from onResume,
         // decides which ones to show.
         moviesButton.setVisibility(View.GONE);
@@ -1016,10 +1016,10 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         kidsButton.setVisibility(View.GONE);
         updateButton.setVisibility(View.GONE);
 
-        welcomeText = (TextView) findViewById(R.id.welcomeText);
-        expiryText = (TextView) findViewById(R.id.expiryText);
-        versionText = (TextView) findViewById(R.id.versionText);
-        adContainer = (FrameLayout) findViewById(R.id.ad_container);
+        welcomeText = findViewById(R.id.welcomeText);
+        expiryText = findViewById(R.id.expiryText);
+        versionText = findViewById(R.id.versionText);
+        adContainer = findViewById(R.id.ad_container);
 
         String flagKey = StringDecryptor.decrypt("ScKit-e348426902ef01a7d84d88122c712ebb", "ScKit-e888484f5977338e");
         if (prefs.contains(flagKey)) {
@@ -1122,7 +1122,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
             prefsEditor.commit();
         }
 
-        HorizontalScrollView scrollView = (HorizontalScrollView) findViewById(R.id.top_menu);
+        HorizontalScrollView scrollView = findViewById(R.id.top_menu);
 
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         if (sdkInt >= 30) {
@@ -1142,7 +1142,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         realHeight = displayMetrics.heightPixels;
         realWidth = displayMetrics.widthPixels;
-        bannerImage = (ImageView) findViewById(R.id.logo);
+        bannerImage = findViewById(R.id.logo);
         FrameLayout.LayoutParams logoParams = (FrameLayout.LayoutParams) bannerImage.getLayoutParams();
         // The logo is square, half of a third of the screen height. At 1080 px: 1080/3 = 360,
         // times 0.5 gives 180 px. The top margin is 12% of 360, which is 43.2, truncated to 43 px.

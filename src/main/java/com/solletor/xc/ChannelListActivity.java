@@ -243,33 +243,33 @@ public class ChannelListActivity extends Activity {
 		// channelItems is static, so each new instance replaces the list any earlier instance was
 		// using.
 		channelItems = new ArrayList();
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
-		channelGrid = (GridView) findViewById(R.id.list);
-		channelList = (ListView) findViewById(R.id.listfull);
-		titleText = (TextView) findViewById(R.id.channelListTitle);
-		subtitleText = (TextView) findViewById(R.id.subInfo);
-		headerText = (TextView) findViewById(R.id.panelText);
-		leftPanel = (FrameLayout) findViewById(R.id.panel);
-		topPanel = (FrameLayout) findViewById(R.id.panelTop);
-		loadingPanel = (FrameLayout) findViewById(R.id.loadingPanel);
-		searchInput = (EditText) findViewById(R.id.search);
+		progressBar = findViewById(R.id.progressBar);
+		channelGrid = findViewById(R.id.list);
+		channelList = findViewById(R.id.listfull);
+		titleText = findViewById(R.id.channelListTitle);
+		subtitleText = findViewById(R.id.subInfo);
+		headerText = findViewById(R.id.panelText);
+		leftPanel = findViewById(R.id.panel);
+		topPanel = findViewById(R.id.panelTop);
+		loadingPanel = findViewById(R.id.loadingPanel);
+		searchInput = findViewById(R.id.search);
 		// Lets the search field receive focus for key input and the keyboard.
 		searchInput.setFocusable(true);
-		overlay = (FrameLayout) findViewById(R.id.panelSearch);
+		overlay = findViewById(R.id.panelSearch);
 		// The search overlay and the dropdown panel start hidden. showChannelList opens the
 		// dropdown.
 		overlay.setVisibility(View.GONE);
-		refreshButton = (ImageButton) findViewById(R.id.settingsPanel);
-		settingsButton = (ImageButton) findViewById(R.id.settingsLeft);
-		backButton = (ImageButton) findViewById(R.id.settingsTop);
-		viewButton = (ImageButton) findViewById(R.id.viewPanel);
-		optionsButton = (ImageButton) findViewById(R.id.optionsPanel);
+		refreshButton = findViewById(R.id.settingsPanel);
+		settingsButton = findViewById(R.id.settingsLeft);
+		backButton = findViewById(R.id.settingsTop);
+		viewButton = findViewById(R.id.viewPanel);
+		optionsButton = findViewById(R.id.optionsPanel);
 		optionsButton.setVisibility(View.GONE);
 
-		listPanel = (FrameLayout) findViewById(R.id.listPanel);
-		leftButton = (Button) findViewById(R.id.left);
-		rightButton = (Button) findViewById(R.id.right);
-		dropdownList = (ListView) findViewById(R.id.panelList);
+		listPanel = findViewById(R.id.listPanel);
+		leftButton = findViewById(R.id.left);
+		rightButton = findViewById(R.id.right);
+		dropdownList = findViewById(R.id.panelList);
 		listPanel.setVisibility(View.GONE);
 		leftButton.setOnClickListener(new ButtonClickListener(this, 0));
 		rightButton.setOnClickListener(new ButtonClickListener(this, 1));
@@ -307,7 +307,7 @@ public class ChannelListActivity extends Activity {
 		refreshButton.setOnClickListener(new ButtonClickListener(this, 6));
 		searchInput.setOnEditorActionListener(new EditorActionListener(this, 2));
 
-		ImageView logoImageView = (ImageView) findViewById(R.id.tag);
+		ImageView logoImageView = findViewById(R.id.tag);
 
 		// Panel and grid widths derive from screen height, while logo and bar sizes derive from
 		// screen width. Example: with a height of 400, panelWidth is 300 and searchWidth is 100;

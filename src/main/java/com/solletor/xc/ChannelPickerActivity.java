@@ -226,16 +226,16 @@ public class ChannelPickerActivity extends Activity {
         this.sourceLoader =
             dg.i(StringDecryptor.decrypt("ScKit-977d761532e8b580a001f825df14e650", "ScKit-42ed577ecc6a91c5"), loaderParam, this.taskHelper);
 
-        ImageView img = (ImageView) this.findViewById(R.id.banner);
+        ImageView img = this.findViewById(R.id.banner);
 
         if (Methods.useAlternateBanner(this.activityRef)) {
             img.setBackgroundResource(R.drawable.ic_2);
         }
 
-        channelList = (ListView) this.findViewById(R.id.catList);
-        programList = (ListView) this.findViewById(R.id.lvPrograms);
+        channelList = this.findViewById(R.id.catList);
+        programList = this.findViewById(R.id.lvPrograms);
         new ConfigLoader(this.activityRef, 0);
-        ProgressBar pb = (ProgressBar) this.findViewById(R.id.pbLoad);
+        ProgressBar pb = this.findViewById(R.id.pbLoad);
         loadingBar = pb;
 
         calendar = Calendar.getInstance();

@@ -44,7 +44,7 @@ public class LanguagePickerActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.language_picker);
-        ImageView voltar = (ImageView) findViewById(R.id.back_image);
+        ImageView voltar = findViewById(R.id.back_image);
         // Only the back button's background changes; otherwise the layout's default stays.
         if (Methods.useAlternateBackground(self)) {
             voltar.setBackgroundResource(R.drawable.screen_background);

@@ -61,12 +61,12 @@ public class LogViewActivity extends Activity {
             DisplayCutoutHelper.applyCutoutMode(attributes);
             getWindow().setAttributes(attributes);
         }
-        ImageView voltar = (ImageView) findViewById(R.id.back_image);
+        ImageView voltar = findViewById(R.id.back_image);
         if(Methods.useAlternateBackground(self)){
             voltar.setBackgroundResource(R.drawable.screen_background);
         }
 
-        logText = (TextView) findViewById(R.id.log_text);
+        logText = findViewById(R.id.log_text);
         // The decrypted suffix is concatenated straight onto the private files directory path.
         String path = getFilesDir() + StringDecryptor.decrypt("ScKit-365ff54795a5bddc553fa74bda941007", "ScKit-929c16cce4d1b8a5");
         // On any failure the text view keeps its layout text and only a debug line is logged.

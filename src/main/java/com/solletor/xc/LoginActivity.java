@@ -821,7 +821,7 @@ public class LoginActivity extends Activity implements ResultCallback, ResultLis
             getWindow().setAttributes(lp);
         }
 
-        ImageView backgroundImageView = (ImageView) findViewById(R.id.loginBackground);
+        ImageView backgroundImageView = findViewById(R.id.loginBackground);
         boolean isLargeScreen = Methods.isLargeScreen(self);
 
         if (isLargeScreen){backgroundImageView.setBackgroundResource(R.drawable.backdrop);}
@@ -860,40 +860,40 @@ public class LoginActivity extends Activity implements ResultCallback, ResultLis
         analytics = new AnalyticsHelper(self);
         progressDialog = new ProgressDialog(this);
 
-        bannerFrame = (FrameLayout) findViewById(R.id.adFrame);
-        loadingFrame = (FrameLayout) findViewById(R.id.loadingFrame);
+        bannerFrame = findViewById(R.id.adFrame);
+        loadingFrame = findViewById(R.id.loadingFrame);
         loadingFrame.setVisibility(View.GONE);
 
-        headerText = (TextView) findViewById(R.id.app_title);
-        nameText = (TextView) findViewById(R.id.textName);
-        emailText = (TextView) findViewById(R.id.textEmail);
+        headerText = findViewById(R.id.app_title);
+        nameText = findViewById(R.id.textName);
+        emailText = findViewById(R.id.textEmail);
         // The header shows the stored title in upper case.
         headerText.setText(prefs.getString(decrypt("ScKit-3b79805552ad1094ea085c62e259746b", "ScKit-2e20eadf3a250d1a"), null).toUpperCase());
         nameText.setText(prefs.getString(decrypt("ScKit-a2ab11ab154f117ebc9bd2d8e41f1875", "ScKit-2e20eadf3a250d1a"), null));
         emailText.setText(prefs.getString(decrypt("ScKit-abdf9ed075e5c163e7d6e88c4c797d1a", "ScKit-2e20eadf3a250d1a"), null));
 
-        nameField = (EditText) findViewById(R.id.nameLogin);
-        passwordField = (EditText) findViewById(R.id.passwordLogin);
+        nameField = findViewById(R.id.nameLogin);
+        passwordField = findViewById(R.id.passwordLogin);
 
         // The password field takes the initial focus.
         passwordField.setFocusable(true);
         passwordField.requestFocus();
 
-        pinField = (EditText) findViewById(R.id.pinLogin);
+        pinField = findViewById(R.id.pinLogin);
 
-        signInButton = (Button) findViewById(R.id.signInButton);
-        rememberButton = (Button) findViewById(R.id.buttonRemember);
+        signInButton = findViewById(R.id.signInButton);
+        rememberButton = findViewById(R.id.buttonRemember);
         rememberButton.setVisibility(View.GONE);
 
-        ImageView imageViewOne = (ImageView) findViewById(R.id.imageViewOne);
+        ImageView imageViewOne = findViewById(R.id.imageViewOne);
         ((ImageView) findViewById(R.id.imageViewTwo)).bringToFront();
 
-        nextButton = (Button) findViewById(R.id.nextButton);
-        inputRow = (FrameLayout) findViewById(R.id.inputRow);
-        pinRow = (FrameLayout) findViewById(R.id.pinRow);
-        titleText = (TextView) findViewById(R.id.titleText);
+        nextButton = findViewById(R.id.nextButton);
+        inputRow = findViewById(R.id.inputRow);
+        pinRow = findViewById(R.id.pinRow);
+        titleText = findViewById(R.id.titleText);
 
-        menuButton = (ImageButton) findViewById(R.id.menuButton);
+        menuButton = findViewById(R.id.menuButton);
 
         String mode = Config.mode;
         String single = decrypt("ScKit-842e9b96fbee271189e8717ef4a60f10", "ScKit-a02d55d056eb6c19");

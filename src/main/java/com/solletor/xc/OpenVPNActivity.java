@@ -125,34 +125,34 @@ public class OpenVPNActivity extends Activity implements VpnStatusListener, VpnM
                 DisplayCutoutHelper.setCutoutMode(lp);
                 getWindow().setAttributes(lp);
             }
-            ImageView flag = (ImageView) findViewById(R.id.back_image);
+            ImageView flag = findViewById(R.id.back_image);
             if (Methods.isLargeScreen(activity)) {
                 flag.setBackgroundResource(R.drawable.screen_background);
             }
-            this.serverBtn = (Button) findViewById(R.id.vpn_server_btn);
-            this.connectBtn = (Button) findViewById(R.id.vpn_connect_btn);
-            this.clear = (Button) findViewById(R.id.vpn_clear);
-            this.manage = (Button) findViewById(R.id.vpn_manage);
-            this.menuBtn = (ImageButton) findViewById(R.id.vpn_menu_btn);
-            this.ubytes = (TextView) findViewById(R.id.vpn_bytes);
-            this.clock = (TextView) findViewById(R.id.vpn_clock);
-            this.profileTxt = (TextView) findViewById(R.id.vpn_profile_txt);
-            this.serverList = (ListView) findViewById(R.id.list_view);
-            this.infoText = (TextView) findViewById(R.id.vpn_info_text);
-            this.progressContainer = (FrameLayout) findViewById(R.id.vpn_progress);
+            this.serverBtn = findViewById(R.id.vpn_server_btn);
+            this.connectBtn = findViewById(R.id.vpn_connect_btn);
+            this.clear = findViewById(R.id.vpn_clear);
+            this.manage = findViewById(R.id.vpn_manage);
+            this.menuBtn = findViewById(R.id.vpn_menu_btn);
+            this.ubytes = findViewById(R.id.vpn_bytes);
+            this.clock = findViewById(R.id.vpn_clock);
+            this.profileTxt = findViewById(R.id.vpn_profile_txt);
+            this.serverList = findViewById(R.id.list_view);
+            this.infoText = findViewById(R.id.vpn_info_text);
+            this.progressContainer = findViewById(R.id.vpn_progress);
             // These views stay hidden until updateFormVisibility decides what to show.
             this.progressContainer.setVisibility(View.GONE);
-            this.flagCountry = (ImageView) findViewById(R.id.vpn_flag);
-            this.url = (EditText) findViewById(R.id.vpn_url);
-            this.username = (EditText) findViewById(R.id.vpn_username);
-            this.password = (EditText) findViewById(R.id.vpn_password);
-            this.usernamev = (LinearLayout) findViewById(R.id.vpn_username_row);
+            this.flagCountry = findViewById(R.id.vpn_flag);
+            this.url = findViewById(R.id.vpn_url);
+            this.username = findViewById(R.id.vpn_username);
+            this.password = findViewById(R.id.vpn_password);
+            this.usernamev = findViewById(R.id.vpn_username_row);
             this.usernamev.setVisibility(View.GONE);
-            this.passwordv = (LinearLayout) findViewById(R.id.vpn_password_row);
+            this.passwordv = findViewById(R.id.vpn_password_row);
             this.passwordv.setVisibility(View.GONE);
-            this.profilev = (LinearLayout) findViewById(R.id.vpn_profile_row);
+            this.profilev = findViewById(R.id.vpn_profile_row);
             this.profilev.setVisibility(View.GONE);
-            this.autoConnectSwitch = (Switch) findViewById(R.id.vpn_auto_connect);
+            this.autoConnectSwitch = findViewById(R.id.vpn_auto_connect);
             this.prefs = getSharedPreferences(Config.BUNDLE_ID, 0);
             this.vpnProf = ProfileStore.getInstance(this);
             this.q = RequestManager.newQueue(this, null);

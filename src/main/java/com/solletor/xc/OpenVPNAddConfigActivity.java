@@ -72,22 +72,22 @@ public class OpenVPNAddConfigActivity extends Activity {
 		}
 
 
-		fileButton = (Button) findViewById(R.id.select_ovpn_import);
-		saveButton = (Button) findViewById(R.id.openvpn_add_config);
-		importButton = (Button) findViewById(R.id.select_internal_storage_file);
-		countryButton = (Button) findViewById(R.id.select_country);
-		flagImage = (ImageView) findViewById(R.id.im_country);
-		hostEdit = (EditText) findViewById(R.id.host);
-		portEdit = (EditText) findViewById(R.id.OVPNPort);
-		pathEdit = (EditText) findViewById(R.id.ovpnUrl);
-		aliasEdit = (EditText) findViewById(R.id.alias);
-		certLayout = (FrameLayout) findViewById(R.id.cert_setting_layout);
-		credentialsLayout = (FrameLayout) findViewById(R.id.credentials_layout);
+		fileButton = findViewById(R.id.select_ovpn_import);
+		saveButton = findViewById(R.id.openvpn_add_config);
+		importButton = findViewById(R.id.select_internal_storage_file);
+		countryButton = findViewById(R.id.select_country);
+		flagImage = findViewById(R.id.im_country);
+		hostEdit = findViewById(R.id.host);
+		portEdit = findViewById(R.id.OVPNPort);
+		pathEdit = findViewById(R.id.ovpnUrl);
+		aliasEdit = findViewById(R.id.alias);
+		certLayout = findViewById(R.id.cert_setting_layout);
+		credentialsLayout = findViewById(R.id.credentials_layout);
 
-		authTypeGroup = (RadioGroup) findViewById(R.id.setting_auth_type_radio_group);
-		RadioButton defaultRadio1 = (RadioButton) findViewById(R.id.RSATLS);
-		defaultRadio = (RadioButton) findViewById(R.id.tls);
-		RadioButton defaultRadio2 = (RadioButton) findViewById(R.id.pass);
+		authTypeGroup = findViewById(R.id.setting_auth_type_radio_group);
+		RadioButton defaultRadio1 = findViewById(R.id.RSATLS);
+		defaultRadio = findViewById(R.id.tls);
+		RadioButton defaultRadio2 = findViewById(R.id.pass);
 		// Checked before the change listener is attached, so this does not fire
 		// AuthTypeChangeListener. The initial panels come from updateAuthVisibility(initialMode).
 		defaultRadio.setChecked(true);

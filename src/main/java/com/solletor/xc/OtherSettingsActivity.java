@@ -47,7 +47,7 @@ public class OtherSettingsActivity extends Activity {
 			im.setBackgroundResource(R.drawable.tablet_background);
 		}
 		prefs = this.self.getSharedPreferences(Config.BUNDLE_ID, MODE_PRIVATE);
-		itemList = (ListView) findViewById(R.id.items);
+		itemList = findViewById(R.id.items);
 		// The stored value must be present, since equals is called on it. The second list adds the
 		// information entry at index 5, which moves every later item down one. Its last entry also
 		// differs.

@@ -120,7 +120,7 @@ public class ProgramRemindersActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_reminder);
 
-        ImageView bg = (ImageView) findViewById(R.id.bg);
+        ImageView bg = findViewById(R.id.bg);
         if (Methods.useTextureBackground(context)) {
             bg.setBackgroundResource(R.drawable.texture_long);
         }

@@ -100,7 +100,7 @@ public class EZServerUpdateContents extends Activity {
         setContentView(R.layout.activity_new_update_content);
         android.util.Log.d(StringDecryptor.decrypt("ScKit-0218e8ee52379c47aa19c6f2b7c47fb8", "ScKit-1135c8c1f9cd7eed"), StringDecryptor.decrypt("ScKit-32ac48aa858616bfd48e3a8eb1847955bd89ce2c18e42c49e6a0a7fd165eb8e9d761f147eab3d774fa9eabd3a20f5e7d7d1b352619e1481e4301b2a3f6daeb26", "ScKit-1135c8c1f9cd7eed"));
 
-        ImageView backgroundImage = (ImageView) findViewById(R.id.mainBackground);
+        ImageView backgroundImage = findViewById(R.id.mainBackground);
 
         if (Methods.isBackgroundEnabled(this))
             backgroundImage.setBackgroundResource(R.drawable.background_settings);
@@ -111,13 +111,13 @@ public class EZServerUpdateContents extends Activity {
         new ConfigLoader(this, 0);
         downloadRequest = dg.i(StringDecryptor.decrypt("ScKit-8f2970cf4ae3b060bf9ba181b401fd16", "ScKit-1135c8c1f9cd7eed"), StringDecryptor.decrypt("ScKit-0448df876bece98f20dd20a1b8a633b6", "ScKit-1135c8c1f9cd7eed"), settings);
 
-        titleView = (TextView) findViewById(R.id.pageTitle);
-        subtitleView = (TextView) findViewById(R.id.mainTitle);
+        titleView = findViewById(R.id.pageTitle);
+        subtitleView = findViewById(R.id.mainTitle);
 
-        versionView = (TextView) findViewById(R.id.mainMessage);
+        versionView = findViewById(R.id.mainMessage);
 
-        messageView = (TextView) findViewById(R.id.console);
-        actionButton = (Button) findViewById(R.id.updateAction);
+        messageView = findViewById(R.id.console);
+        actionButton = findViewById(R.id.updateAction);
 
         String serverUrlString = Encrypt.encrypt(downloadRequest.content);
         String splitter = StringDecryptor.decrypt("ScKit-8c08c8220026291a305e5de18933edf3", "ScKit-1135c8c1f9cd7eed");
@@ -129,7 +129,7 @@ public class EZServerUpdateContents extends Activity {
         // Keep only the first two parts around the separator
         serverUrl = splitString[0] + splitter + splitString[1];
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // Hidden here and not made visible anywhere in this class.
         progressBar.setVisibility(View.GONE);
 

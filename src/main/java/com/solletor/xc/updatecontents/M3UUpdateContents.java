@@ -82,7 +82,7 @@ public class M3UUpdateContents extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_m3u_content);
 
-        ImageView backgroundImage = (ImageView) findViewById(R.id.mainBackground);
+        ImageView backgroundImage = findViewById(R.id.mainBackground);
 
         if (Methods.isBackgroundEnabled(this))
             backgroundImage.setBackgroundResource(R.drawable.background_settings);
@@ -93,11 +93,11 @@ public class M3UUpdateContents extends Activity {
         new ConfigLoader(this, 0);
         downloadRequest = dg.i(StringDecryptor.decrypt("ScKit-2bba00307760be56d1962c61050c06df", "ScKit-2eb3c9ec1d195bdc"), StringDecryptor.decrypt("ScKit-f0852d0db9b7719f69bf0170a2b37959", "ScKit-2eb3c9ec1d195bdc"), settings);
 
-        TextView titleView = (TextView) findViewById(R.id.pageTitle);
-        messageView = (TextView) findViewById(R.id.console);
-        actionButton = (Button) findViewById(R.id.updateAction);
+        TextView titleView = findViewById(R.id.pageTitle);
+        messageView = findViewById(R.id.console);
+        actionButton = findViewById(R.id.updateAction);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.GONE);
 
         if (Methods.isNetworkAvailable(this)) {

@@ -169,7 +169,7 @@ public class XCUpdateContents extends Activity implements UpdateTarget {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_contents);
-        ImageView updateBackground = (ImageView) findViewById(R.id.update_background);
+        ImageView updateBackground = findViewById(R.id.update_background);
         if (Methods.isTvDevice(context)) {
             updateBackground.setBackgroundResource(R.drawable.bg);
         }
@@ -182,14 +182,14 @@ public class XCUpdateContents extends Activity implements UpdateTarget {
         // adLoader supplies serverUrl, username and password, which the online branch reads when
         // it builds the request URLs.
         adLoader = dg.i(StringDecryptor.decrypt("ScKit-5b1144b7f4d0110a888f54fc961d119c", "ScKit-3e75844f5cdbb478"), StringDecryptor.decrypt("ScKit-c0f3315356315ff344b9ef0e6ed5c115", "ScKit-3e75844f5cdbb478"), configReceiver);
-        lastUpdateTextView = (TextView) findViewById(R.id.last_update_text);
-        lastUpdateDateTextView = (TextView) findViewById(R.id.last_update_date);
-        statusTextView = (TextView) findViewById(R.id.status);
-        versionTextView = (TextView) findViewById(R.id.version_text);
-        versionMainTextView = (TextView) findViewById(R.id.version_main_text);
+        lastUpdateTextView = findViewById(R.id.last_update_text);
+        lastUpdateDateTextView = findViewById(R.id.last_update_date);
+        statusTextView = findViewById(R.id.status);
+        versionTextView = findViewById(R.id.version_text);
+        versionMainTextView = findViewById(R.id.version_main_text);
         versionMainTextView.setText(context.getString(R.string.update_btn));
-        updateButton = (Button) findViewById(R.id.update_btn);
-        final ProgressBar spinner = (ProgressBar) findViewById(R.id.progress);
+        updateButton = findViewById(R.id.update_btn);
+        final ProgressBar spinner = findViewById(R.id.progress);
         // Online path: the update button stays disabled while the requests run. refreshUpdateState
         // enables it again.
         if (Methods.isOnline(context)) {
