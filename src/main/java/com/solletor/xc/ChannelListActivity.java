@@ -523,7 +523,7 @@ public class ChannelListActivity extends Activity {
 
 		Log.v(StringDecryptor.decrypt("ScKit-0511124a47a12741fdf77b16ec6aae1b", "ScKit-9bba1c2877a21b0b"), StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac505b2dd1727aeb358d04ea2067fa424675c501a69fa387b1f364e61b1e78da37e49", "ScKit-9bba1c2877a21b0b"));
 		if (receiverRegistered) {
-			broadcast.BroadcastManager.getInstance((Context) this).unregisterReceiver(networkReceiver);
+			broadcast.BroadcastManager.getInstance(this).unregisterReceiver(networkReceiver);
 			receiverRegistered = false;
 		}
 
@@ -560,7 +560,7 @@ public class ChannelListActivity extends Activity {
 		}
 
 		if (!receiverRegistered) {
-			broadcast.BroadcastManager.getInstance((Context) this).registerReceiver(networkReceiver, new IntentFilter(StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac5059f47828253a9b9806c8d30924253d47b", "ScKit-9bba1c2877a21b0b")));
+			broadcast.BroadcastManager.getInstance(this).registerReceiver(networkReceiver, new IntentFilter(StringDecryptor.decrypt("ScKit-aee7b3a4e61c74eceea325f5fcaac5059f47828253a9b9806c8d30924253d47b", "ScKit-9bba1c2877a21b0b")));
 			receiverRegistered = true;
 		}
 

@@ -3268,7 +3268,7 @@ public class PlayStreamEPGActivity extends Activity implements ResultCallback, A
         // With silent false the toast is shown even when there is no player, with an empty label
         // appended.
         if (!silent) {
-            Toast.makeText((Context) this, ScKit.getDecryptedString("ScKit-74e4f53478f0cc644a33e6c8fdc80d0a", "ScKit-00245803399e0a87").concat(str), 0).show();
+            Toast.makeText(this, ScKit.getDecryptedString("ScKit-74e4f53478f0cc644a33e6c8fdc80d0a", "ScKit-00245803399e0a87").concat(str), 0).show();
         }
     }
 
