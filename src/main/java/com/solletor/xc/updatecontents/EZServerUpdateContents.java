@@ -141,10 +141,6 @@ public class EZServerUpdateContents extends Activity {
             actionButton.setEnabled(false);
             actionButton.setText(getString(R.string.text_in_progress));
 
-            // The status for this key is written as 0 here and read again below. In this class the
-            // entry value 1 marks a running download.
-            AnalyticsTracker.getInstance().setStatus(0, StringDecryptor.decrypt("ScKit-7c3bfc32475b6620d7346e071fb441706acbe610ce619222ccb837a97d94ab38", "ScKit-1135c8c1f9cd7eed"));
-
             if (CategoriesActivity.isJobScheduled(this)) {
                 android.util.Log.d(StringDecryptor.decrypt("ScKit-0218e8ee52379c47aa19c6f2b7c47fb8", "ScKit-1135c8c1f9cd7eed"), StringDecryptor.decrypt("ScKit-1fdf04cb011533476657b58b6292afdba705cf34d92353b85f4a51663ff4ad9c878269c5e0fa777b7b217561c07de688", "ScKit-1135c8c1f9cd7eed"));
                 CategoriesActivity.cancelScheduledJob(this);
@@ -152,6 +148,8 @@ public class EZServerUpdateContents extends Activity {
                 android.util.Log.d(StringDecryptor.decrypt("ScKit-0218e8ee52379c47aa19c6f2b7c47fb8", "ScKit-1135c8c1f9cd7eed"), StringDecryptor.decrypt("ScKit-1fdf04cb011533476657b58b6292afdba705cf34d92353b85f4a51663ff4ad9c139cd2cbb994f7b0e395ac25b18de8ec3da551b5b89f98adcb819706a8e5726f", "ScKit-1135c8c1f9cd7eed"));
             }
 
+            // The status for this key is 1 while a download runs, so an open during one shows the
+            // message below.
             if (AnalyticsTracker.getInstance().getStatus(StringDecryptor.decrypt("ScKit-7c3bfc32475b6620d7346e071fb441706acbe610ce619222ccb837a97d94ab38", "ScKit-1135c8c1f9cd7eed")) == 0) {
 
                 // Each removal is written with commit() at once, so both entries are gone from
@@ -165,8 +163,8 @@ public class EZServerUpdateContents extends Activity {
                 }
                 editor.apply();
 
-                // Set to 1 before the task starts. onBackPressed is the place in this class that
-                // sets it back to 0.
+                // Set to 1 before the task starts. The task sets it back to 0 when it ends, and
+                // onBackPressed does in the starting state.
                 AnalyticsTracker.getInstance().setStatus(1, StringDecryptor.decrypt("ScKit-7c3bfc32475b6620d7346e071fb441706acbe610ce619222ccb837a97d94ab38", "ScKit-1135c8c1f9cd7eed"));
                 new EZServerDownloadTask(this, 0).execute();
             } else {
