@@ -146,7 +146,6 @@ public class CatchupActivity extends Activity {
                     hashMap.put(StringDecryptor.decrypt("ScKit-9f26df2381e6dba2119be3844a7a737b", "ScKit-9f6c30dac0bd8e02"), Methods.formatTime(activity.currentDate) + StringDecryptor.decrypt("ScKit-8b26fd754bf578a08b0d279904e4b0ac", "ScKit-9f6c30dac0bd8e02") + Methods.formatTime(activity.addOneHour(activity.currentDate)));
                 else
                     hashMap.put(StringDecryptor.decrypt("ScKit-9f26df2381e6dba2119be3844a7a737b", "ScKit-9f6c30dac0bd8e02"), Methods.formatTimeDefault(activity.currentDate) + StringDecryptor.decrypt("ScKit-8b26fd754bf578a08b0d279904e4b0ac", "ScKit-9f6c30dac0bd8e02") + Methods.formatTimeDefault(activity.addOneHour(activity.currentDate)));
-                activity.currentDate = activity.addOneHour(activity.currentDate);
             } else {
                 if (StringMatcher.matches(StringDecryptor.decrypt("ScKit-02cd5f99ae49d23ae0f6dd4eeb0e08cb", "ScKit-9f6c30dac0bd8e02"), StringDecryptor.decrypt("ScKit-8a7809dc2d5d61623e2d49025264d82c", "ScKit-9f6c30dac0bd8e02"), StringDecryptor.decrypt("ScKit-9e23ae734444e06831fd8eaeb3d5d4c1", "ScKit-9f6c30dac0bd8e02")))
                     hashMap.put(StringDecryptor.decrypt("ScKit-9f26df2381e6dba2119be3844a7a737b", "ScKit-9f6c30dac0bd8e02"), Methods.formatTime(slotTime) + StringDecryptor.decrypt("ScKit-8b26fd754bf578a08b0d279904e4b0ac", "ScKit-9f6c30dac0bd8e02") + Methods.formatTime(activity.addOneHour(slotTime)));
@@ -163,9 +162,8 @@ public class CatchupActivity extends Activity {
 
             rangeMap.put(StringDecryptor.decrypt("ScKit-3eb9199f4b150f72c2018c70b8fc8d34", "ScKit-9f6c30dac0bd8e02"), context.getString(R.string.programme));
             if (slotTime.equals(sentinel)) {
-                // On the first pass currentDate was already moved on one hour by the label step
-                // above, so the first pass advances currentDate two hours in total. Later passes
-                // set it from slotTime both times, so each moves it one hour.
+                // The first pass's range starts at currentDate, where its label starts. Every pass
+                // moves currentDate one hour on, to the end of its slot.
                 rangeMap.put(StringDecryptor.decrypt("ScKit-e4bcf19f5ece5014eda580217738b2fa", "ScKit-38f892398c3196ae"), activity.currentDate);
                 activity.currentDate = activity.addOneHour(activity.currentDate);
             } else {
