@@ -178,7 +178,8 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
     public ArrayList contentItems;
     /**
      * connectionCallback (mode 0) is the receiver registered with the local broadcaster in
-     * onResume. countReciver (mode 1) is registered with the activity in onCreate.
+     * onResume, until onDestroy. countReciver (mode 1) is registered with the activity in
+     * onCreate.
      */
     public final ConnectionReceiver connectionCallback;
     private boolean connectionRegistered;
@@ -1505,6 +1506,16 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         super.onStop();
         pauseAds();
         AnalyticsTracker.getInstance().setFlag(StringDecryptor.decrypt("ScKit-028194741844b4089fad2f90cc109f5a469030607f929877eae6a1cdc5273af9", "ScKit-2b503f4dc085476a"), false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregisters when onResume has registered the receiver.
+        if (connectionRegistered) {
+            BroadcastManager.getInstance(CategoriesActivity.this).unregisterReceiver(connectionCallback);
+            connectionRegistered = false;
+        }
     }
 
     @Override
