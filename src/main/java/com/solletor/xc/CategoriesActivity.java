@@ -780,10 +780,10 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
             updateCheckTask.execute(new Void[0]);
         }
 
-        // Each call that passes this check creates a new AdView and adds it to adFrame. adView
-        // then refers to the newest one, which is the instance pauseAds and onResume act on.
-        // onResume calls this method, so the check runs on every resume.
-        if (prefs.getString(StringDecryptor.decrypt("ScKit-a386fb4f9a02d36bcd05300a84908399", "ScKit-2cf4b8a35d65ca96"), null).equals(matchValue)) {
+        // The first call that passes this check creates the AdView and adds it to adFrame; it is
+        // the instance pauseAds and onResume act on. onResume calls this method, so the check
+        // runs on every resume, and later ones keep that banner.
+        if (prefs.getString(StringDecryptor.decrypt("ScKit-a386fb4f9a02d36bcd05300a84908399", "ScKit-2cf4b8a35d65ca96"), null).equals(matchValue) && adView == null) {
             Log.d(StringDecryptor.decrypt("ScKit-7e27a7002c750c7c1604e9f165812b34", "ScKit-2cf4b8a35d65ca96"), StringDecryptor.decrypt("ScKit-bdca13ec1da43c7b35ff3fb4f4805093319ba7e7989c23747b7ab8a71720d079", "ScKit-2cf4b8a35d65ca96"));
             adFrame.setVisibility(View.VISIBLE);
             adView = new AdView(this);
