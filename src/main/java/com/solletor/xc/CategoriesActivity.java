@@ -115,7 +115,7 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
     public static int screenWidth;
     public static int realHeight;
     public static int realWidth;
-    public static int densityScale;
+    public static float densityScale;
     public static String packageName;
     public static int screenHeight;
     /**
@@ -1134,10 +1134,8 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
         }
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
-        // Integer division by 160 truncates the result. 420 dpi gives 2 rather than 2.625, 480 dpi
-        // gives 3, and any density below 160 dpi gives 0. Every size multiplied by densityScale
-        // inherits that rounding.
-        densityScale = (displayMetrics.densityDpi / 160);
+        // The density as a scale of 160 dpi: 420 dpi gives 2.625, 120 dpi gives 0.75.
+        densityScale = (displayMetrics.densityDpi / 160f);
         // Both measuring paths above already fill real metrics, so realHeight and realWidth end up
         // equal to screenHeight and screenWidth. These statics are overwritten by every onCreate.
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
@@ -1192,10 +1190,10 @@ public class CategoriesActivity extends Activity implements ResultCallback, Resu
 
         // Configure ad frame layout parameters
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) adFrame.getLayoutParams();
-        // The frame is a 320×50 banner scaled by densityScale. At 420 dpi it becomes 640×100
-        // pixels, and at 120 dpi it becomes 0×0.
-        layoutParams.height = 50 * densityScale;
-        layoutParams.width = 320 * densityScale;
+        // The frame is a 320×50 banner scaled by densityScale. At 420 dpi it becomes 840×131
+        // pixels, and at 120 dpi 240×37.
+        layoutParams.height = (int) (50 * densityScale);
+        layoutParams.width = (int) (320 * densityScale);
         adFrame.setLayoutParams(layoutParams);
 
         // Configure live TV button layout parameters

@@ -104,7 +104,7 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
      * measured the display.
      */
     public static int screenWidth;
-    public static int densityScale;
+    public static float densityScale;
     public static String LOAD_TV_FRAGMENT = StringDecryptor.decrypt("ScKit-f4969552a7975065630eddcd817fb8d5f58bf51e2163cf7a0fbc00ccaa27e6f8", "ScKit-67f6bf5c505a644b");
     public static boolean enabledFlag = true;
     public FrameLayout contentFrame;
@@ -177,14 +177,14 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) menuList.getLayoutParams();
         // The narrow list is 55 density units wide, while the frame slides to 60. With
         // densityScale 3 that is 165 px for the list and 180 px for the frame.
-        params.width = densityScale * 55;
+        params.width = (int) (densityScale * 55);
         menuList.setLayoutParams(params);
         menuList.invalidateViews();
 
         // Setting the layout animation again makes the items replay the slide-in on the next
         // layout pass after the width change.
         menuList.setLayoutAnimation(listAnimation);
-        Animation animation = new SlideAnimation(sidebarFrame, densityScale * 60);
+        Animation animation = new SlideAnimation(sidebarFrame, (int) (densityScale * 60));
         animation.setDuration(300);
         sidebarFrame.startAnimation(animation);
     }
@@ -232,10 +232,8 @@ public class ORPlayerMainActivity extends BaseActivity implements ResultCallback
             getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         }
         screenWidth = metrics.widthPixels;
-        // Integer division truncates the density: 480 dpi gives 3, 320 gives 2, 240 gives 1 (not
-        // 1.5), and anything below 160 gives 0, which makes every width derived from densityScale
-        // 0.
-        densityScale = metrics.densityDpi / 160;
+        // The density as a scale of 160 dpi: 480 dpi gives 3, 240 gives 1.5, 120 gives 0.75.
+        densityScale = metrics.densityDpi / 160f;
         prefs = self.getSharedPreferences(Config.BUNDLE_ID, MODE_PRIVATE);
         String savedKey = StringDecryptor.decrypt("ScKit-e26841678f5f294728139420cf34f03f", "ScKit-efff5e00fa384dc9");
         String helperKey = StringDecryptor.decrypt("ScKit-c76c1b45487d4dbc6eb940af3a29414f", "ScKit-c28c92baf860205a");
